@@ -1,0 +1,45 @@
+package app.about;
+
+import functions.Function3;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+import layout.RowScope;
+
+import material.TextKt;
+
+import runtime.Composer;
+
+import support.ModifierSupport;
+
+import textunit.TextUnitKt;
+
+/**
+ * Label content for the declining text button, drawn at 13 sp in a fixed colour. It is skipped
+ * when the masked changed bits equal 16 and the composer allows skipping.
+ */
+public final class DisableButtonText extends Lambda implements Function3 {
+    public static final DisableButtonText INSTANCE = new DisableButtonText();
+
+    @Override
+    public final Object invoke(Object $this$TextButton, Object it, Object changedArg) {
+        RowScope $this$TextButton2 = (RowScope) $this$TextButton;
+        Composer $this$TextButton3 = (Composer) it;
+        int $noName_2 = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+        if (($noName_2 & 0x51) == 16 && $this$TextButton3.getSkipping()) {
+            $this$TextButton3.skipToGroupEnd();
+        } else {
+            TextKt.Text("不开启", null, ModifierSupport.color(4289374890L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
+                    0, false, 0, null, null, $this$TextButton3, 3462, 0, 65522);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DisableButtonText() {
+        super(3);
+    }
+}

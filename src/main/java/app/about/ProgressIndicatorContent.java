@@ -1,0 +1,52 @@
+package app.about;
+
+import animation.AnimatedVisibilityScope;
+
+import functions.Function3;
+
+import graphics.Color;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+import layout.SizeKt;
+
+import material.ProgressIndicatorKt;
+
+import runtime.Composer;
+import runtime.MutableState;
+
+import support.ModifierSupport;
+
+import ui.Modifier;
+
+/**
+ * Indicator body shown while the page loads. It reads the shared 0–100 progress and draws it as a
+ * bar filling its slot.
+ */
+public final class ProgressIndicatorContent extends Lambda implements Function3 {
+    public final MutableState<Float> $progress;
+
+    public ProgressIndicatorContent(MutableState<Float> progress) {
+        super(3);
+        this.$progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
+        Composer $composer = (Composer) p2;
+        ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        // Converts the 0–100 progress to the 0–1 range the indicator expects; for example, 45
+        // becomes 0.45.
+        float fontSize = ((Number) this.$progress.getValue()).floatValue() / 100;
+        long background = ModifierSupport.color(4283215696L);
+        Color.Companion colorCompanion = Color.Companion;
+        long gradient = Color.White;
+        ProgressIndicatorKt.LinearProgressIndicator(fontSize, SizeKt.fillMaxSize(Modifier.Companion.INSTANCE), background, gradient, $composer, 3504, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.about;
+
+import composable.ComposableLambdaImpl;
+
+/**
+ * Both button labels are wrapped once at class load with fixed keys, so callers share the same
+ * lambda instances across recompositions.
+ */
+public final class ToggleButtonComposables {
+    public static final ToggleButtonComposables INSTANCE = new ToggleButtonComposables();
+    public static ComposableLambdaImpl enableButton;
+    public static ComposableLambdaImpl disableButton;
+
+    static {
+        EnableButtonText enableContent = EnableButtonText.INSTANCE;
+        ComposableLambdaImpl enableLambda = new ComposableLambdaImpl(-1768999429, false);
+        enableLambda.update(enableContent);
+        enableButton = enableLambda;
+        DisableButtonText disableContent = DisableButtonText.INSTANCE;
+        ComposableLambdaImpl disableLambda = new ComposableLambdaImpl(691539108, false);
+        disableLambda.update(disableContent);
+        disableButton = disableLambda;
+    }
+}

@@ -1,0 +1,167 @@
+package app.config
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MetronomeUserConfigManager(val context: Context) {
+    companion object ConfigStoreHolder {
+        /**
+         * The delegate sits in the companion so every manager shares one DataStore for
+         * "metronome_user_config"; DataStore does not allow two active instances on the same file
+         * in one process.
+         */
+        private val Context.metronomeUserConfigStore: DataStore<Preferences> by preferencesDataStore("metronome_user_config")
+    }
+
+    // Each flow reads one setting from the stored preferences, falling back to its default.
+    class EnabledVocalCollector(
+        private val downstream: FlowCollector<Boolean>,
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            // A missing key gives null, and comparing with true turns that into false.
+            downstream.emit(value[booleanPreferencesKey("enabledVocal")] == true)
+        }
+    }
+
+    val enabledVocalFlow: EnabledVocalFlow =
+        EnabledVocalFlow(context.metronomeUserConfigStore.data)
+    /**
+     * All these flows wrap the same data stream, so any preference change re-emits on every flow,
+     * even when that flow's own value is unchanged.
+     */
+    val bpmFlow = BpmFlow(context.metronomeUserConfigStore.data)
+    val beatTimeFlow = BeatTimeFlow(context.metronomeUserConfigStore.data)
+    val beatCountFlow = BeatCountFlow(context.metronomeUserConfigStore.data)
+    val soundStyleFlow = SoundStyleFlow(context.metronomeUserConfigStore.data)
+    val beatTempoFlow = BeatTempoFlow(context.metronomeUserConfigStore.data)
+    val beatStrengthFlow = BeatStrengthFlow(context.metronomeUserConfigStore.data)
+
+    class EnabledVocalFlow(
+        private val upstream: Flow<Preferences>,
+    ) : Flow<Boolean> {
+
+        // Cold: each collect starts a fresh read of the store and emits once per stored snapshot.
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            upstream.collect(EnabledVocalCollector(collector))
+        }
+    }
+
+    class BpmFlow(
+        private val upstream: Flow<Preferences>,
+    ) : Flow<Int> {
+
+        override suspend fun collect(collector: FlowCollector<Int>) {
+            upstream.collect(BpmCollector(collector))
+        }
+    }
+
+    class BpmCollector(
+        private val downstream: FlowCollector<Int>,
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            // Unset tempo reads as 50.
+            downstream.emit(value[intPreferencesKey("bpm")] ?: 50)
+        }
+    }
+
+    class BeatTimeFlow(
+        private val upstream: Flow<Preferences>,
+    ) : Flow<Float> {
+
+        override suspend fun collect(collector: FlowCollector<Float>) {
+            upstream.collect(BeatTimeCollector(collector))
+        }
+    }
+
+    class BeatTimeCollector(
+        private val downstream: FlowCollector<Float>,
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            // Unset beat time reads as 0.25f.
+            downstream.emit(value[floatPreferencesKey("beatTime")] ?: 0.25f)
+        }
+    }
+
+    class BeatCountFlow(
+        private val upstream: Flow<Preferences>,
+    ) : Flow<Int> {
+
+        override suspend fun collect(collector: FlowCollector<Int>) {
+            upstream.collect(BeatCountCollector(collector))
+        }
+    }
+
+    class BeatCountCollector(
+        private val downstream: FlowCollector<Int>,
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            // The stored key is "beatCountPerClip", not the property name; renaming it would make
+            // existing saved values unreadable and fall back to 4.
+            downstream.emit(value[intPreferencesKey("beatCountPerClip")] ?: 4)
+        }
+    }
+
+    class BeatTempoFlow(
+        private val upstream: Flow<Preferences>,
+    ) : Flow<Int> {
+
+        override suspend fun collect(collector: FlowCollector<Int>) {
+            upstream.collect(BeatTempoCollector(collector))
+        }
+    }
+
+    class BeatTempoCollector(
+        private val downstream: FlowCollector<Int>,
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            // Key spelled "beatTempIndex"; it must stay exactly this to keep reading values
+            // already saved.
+            downstream.emit(value[intPreferencesKey("beatTempIndex")] ?: 0)
+        }
+    }
+
+    class BeatStrengthFlow(
+        private val upstream: Flow<Preferences>,
+    ) : Flow<String> {
+
+        override suspend fun collect(collector: FlowCollector<String>) {
+            upstream.collect(BeatStrengthCollector(collector))
+        }
+    }
+
+    class BeatStrengthCollector(
+        private val downstream: FlowCollector<String>,
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            // Comma-separated per-beat values; the default has four entries, matching the default
+            // beat count of 4.
+            downstream.emit(value[stringPreferencesKey("beatStrengthConfigList")] ?: "3,2,2,2")
+        }
+    }
+
+    class SoundStyleFlow(
+        private val upstream: Flow<Preferences>,
+    ) : Flow<Int> {
+
+        override suspend fun collect(collector: FlowCollector<Int>) {
+            upstream.collect(SoundStyleCollector(collector))
+        }
+    }
+
+    class SoundStyleCollector(
+        private val downstream: FlowCollector<Int>,
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            downstream.emit(value[intPreferencesKey("soundStyleIndex")] ?: 0)
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.permission;
+
+import activitycompose.ManagedActivityResultLauncher;
+
+import composeruntime.DisposableEffectScope;
+
+import kotlinfunctions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+/**
+ * DisposableEffect body that hands the result launcher to the controller while the effect is
+ * active.
+ */
+public final class PermissionEffectBlock extends Lambda implements Function1 {
+
+    public final PermissionState controller;
+    public final ManagedActivityResultLauncher<String, Boolean> onResult;
+
+    @Override
+    public final Object invoke(Object $this$DisposableEffect) {
+        DisposableEffectScope scope = (DisposableEffectScope) $this$DisposableEffect;
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+        this.controller.launcher = onResult;
+        // The returned disposer clears it again, so the controller does not keep a launcher after
+        // disposal.
+        return new PermissionLauncherClearer(this.controller);
+    }
+
+    public PermissionEffectBlock(PermissionState controller, ManagedActivityResultLauncher<String, Boolean> onResult) {
+        super(1);
+        this.controller = controller;
+        this.onResult = onResult;
+    }
+}

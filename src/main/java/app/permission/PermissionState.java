@@ -1,0 +1,82 @@
+package app.permission;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import activitycompat.ActivityPermissionCompat;
+
+import composeruntime.MutableValueState;
+
+import contextcompat.ContextPermissionCompat;
+
+import kotlinbase.Unit;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.SnapshotStates;
+
+/**
+ * 状态管理
+ */
+public final class PermissionState implements PermissionController {
+
+    /**
+     * Status holder for a single permission, fixed to RECORD_AUDIO by the constructor.
+     */
+    public final String permission;
+    public final Context context;
+    public final Activity activity;
+    public final MutableValueState statusState;
+    public ActivityResultLauncher<String> launcher;
+
+    @Override
+    public final void launchRequest() {
+        // The launcher is only present while the effect that sets it is active; calling outside
+        // that window throws IllegalStateException.
+        ActivityResultLauncher<String> activityResultLauncher =
+                this.launcher;
+        Unit comp = null;
+        if (activityResultLauncher != null) {
+            activityResultLauncher.launch(this.permission);
+            comp = Unit.INSTANCE;
+        }
+
+        if (comp == null) {
+            throw new IllegalStateException("ActivityResultLauncher cannot be null");
+        }
+    }
+
+    public final PermissionStatus computeStatus() {
+        Intrinsics.checkNotNullParameter(this.context, "<this>");
+        Intrinsics.checkNotNullParameter(this.permission, "permission");
+        PermissionStatus status;
+        // A check result of 0 maps to Granted; anything else asks the activity whether a rationale
+        // should be shown.
+        if (ContextPermissionCompat.checkSelfPermission(this.context, this.permission) == 0) {
+            status = PermissionStatus.Granted.INSTANCE;
+        } else {
+            Intrinsics.checkNotNullParameter(this.activity, "<this>");
+            Intrinsics.checkNotNullParameter(this.permission, "permission");
+            int sdkLevel = ActivityPermissionCompat.sdkLevel;
+            status = new PermissionStatus.Denied(ActivityPermissionCompat.RationaleHelper.shouldShowRequestPermissionRationale(this.activity, this.permission));
+        }
+
+        return status;
+    }
+
+    public PermissionState(Context context, Activity activity) {
+        super();
+        this.permission = "android.permission.RECORD_AUDIO";
+        this.context = context;
+        this.activity = activity;
+        // Status is computed once here; later changes appear only when statusState is written, as
+        // after a request result.
+        this.statusState = (MutableValueState) SnapshotStates.mutableStateOf(this.computeStatus());
+    }
+
+    @Override
+    public final PermissionStatus getStatus() {
+        return (PermissionStatus) this.statusState.getValue();
+    }
+}

@@ -1,0 +1,118 @@
+package app.picker.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import config.PictureSelectorConfig;
+import entity.LocalMediaFolder;
+import listener.AlbumCallback;
+import manager.CurrentFolder;
+import media.PictureMimeType;
+import style.PictureStyle;
+
+import hc.kaleido.guitarchord.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists album folders in the popup. Taps reach listener through AlbumFolderClickListener.
+ */
+public final class AlbumFolderAdapter extends RecyclerView.Adapter {
+    public ArrayList folders;
+    public AlbumCallback listener;
+
+    /**
+     * Views of one folder row, styled once at creation from the global PictureStyle.
+     */
+    public static final class FolderViewHolder extends RecyclerView.ViewHolder {
+        public ImageView cover;
+        public TextView folderName;
+        public TextView selectTag;
+
+        public FolderViewHolder(View view) {
+            super(view);
+            this.cover = (ImageView) view.findViewById(R.id.first_image);
+            this.folderName = (TextView) view.findViewById(R.id.tv_folder_name);
+            this.selectTag = (TextView) view.findViewById(R.id.tv_select_tag);
+            // With no style configured, a default PictureStyle is used, so each attribute below
+            // falls back to the layout's own look.
+            PictureStyle pictureStyle = (PictureStyle) PictureSelectorConfig.styleConfig.style;
+            if (pictureStyle == null) {
+                pictureStyle = new PictureStyle();
+            }
+            int backgroundRes = pictureStyle.backgroundRes;
+            // Zero means unset for resources and colour, and the layout's value is kept.
+            if (backgroundRes != 0) {
+                view.setBackgroundResource(backgroundRes);
+            }
+            int selectTagBg = pictureStyle.selectTagBg;
+            if (selectTagBg != 0) {
+                this.selectTag.setBackgroundResource(selectTagBg);
+            }
+            int textColor = pictureStyle.textColor;
+            if (textColor != 0) {
+                this.folderName.setTextColor(textColor);
+            }
+            int textSize = pictureStyle.textSize;
+            // Only a positive size is applied, and setTextSize reads it as sp.
+            if (textSize > 0) {
+                this.folderName.setTextSize(textSize);
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // This reads folders directly, so it throws NullPointerException while folders is unset,
+        // unlike getFolders.
+        return this.folders.size();
+    }
+
+    /**
+     * Never returns null. An unset list yields a new empty list, and changes made to that list are
+     * not kept.
+     */
+    public final List<LocalMediaFolder> getFolders() {
+        ArrayList arrayList = this.folders;
+        if (arrayList == null) {
+            return new ArrayList();
+        }
+        return arrayList;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        viewGroup.getContext();
+        return new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ps_album_folder_item, viewGroup, false));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
+        LocalMediaFolder localMediaFolder = (LocalMediaFolder) this.folders.get(position);
+        String name = localMediaFolder.getName();
+        int imageNum = localMediaFolder.imageNum;
+        // Shows the tag for checked folders. 4 is View.INVISIBLE, so the tag keeps its layout
+        // space.
+        folderViewHolder.selectTag.setVisibility(localMediaFolder.checked ? 0 : 4);
+        LocalMediaFolder currentFolder = CurrentFolder.current;
+        // Marks the row whose id matches the current folder; no row is marked while no folder is
+        // current.
+        folderViewHolder.itemView.setSelected(currentFolder != null && localMediaFolder.id == currentFolder.id);
+        // Only audio folders get a fixed cover here; other covers are not set in this method.
+        if (PictureMimeType.isAudio(localMediaFolder.firstImagePath)) {
+            folderViewHolder.cover.setImageResource(R.drawable.ps_audio_placeholder);
+        }
+        Context context = folderViewHolder.itemView.getContext();
+        folderViewHolder.folderName.setText(context.getString(R.string.ps_camera_roll_num, name, Integer.valueOf(imageNum)));
+        // A fresh listener per bind captures this row's folder.
+        folderViewHolder.itemView.setOnClickListener(new AlbumFolderClickListener(this, position, localMediaFolder));
+    }
+}

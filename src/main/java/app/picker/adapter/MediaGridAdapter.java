@@ -1,0 +1,124 @@
+package app.picker.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import config.PictureSelectorConfig;
+import entity.LocalMedia;
+import holder.AudioViewHolder;
+import holder.CameraViewHolder;
+import ui.detail.DurationViewHolder;
+import holder.ImageViewHolder;
+import holder.MediaViewHolder;
+import media.PictureMimeType;
+import util.FontAttrs;
+
+import hc.kaleido.guitarchord.R;
+
+import java.util.ArrayList;
+
+/**
+ * Media grid with an optional camera cell at position 0, placed ahead of items.
+ */
+public final class MediaGridAdapter extends RecyclerView.Adapter {
+    public boolean showCamera;
+    public MediaGridCallback callback;
+    public final Context context;
+    public ArrayList<LocalMedia> items = new ArrayList<>();
+    public final PictureSelectorConfig selectorConfig;
+
+    public MediaGridAdapter(Context context, PictureSelectorConfig pictureSelectorConfig) {
+        this.selectorConfig = pictureSelectorConfig;
+        this.context = context;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // The camera cell adds one row: 10 items with showCamera set give 11.
+        return this.showCamera ? this.items.size() + 1 : this.items.size();
+    }
+
+    // View types: 1 camera entry, 2 image, 3 video, 4 audio
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int position) {
+        // With the camera shown, adapter position p maps to items[p - 1]; for example, position 3
+        // reads items[2].
+        if (this.showCamera && position == 0) {
+            return 1;
+        }
+        String str = this.items.get(this.showCamera ? position - 1 : position).mimeType;
+        // Video is tested before audio, and anything matching neither is treated as an image.
+        if (PictureMimeType.isVideo(str)) {
+            return 3;
+        }
+        if (PictureMimeType.isAudio(str)) {
+            return 4;
+        }
+        return 2;
+    }
+
+    public interface MediaGridCallback {
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
+        // The camera cell only gets a click listener. Media cells receive the shifted index, so
+        // bindItem gets the position in items, not the adapter position.
+        if (getItemViewType(position) != 1) {
+            if (this.showCamera) {
+                position--;
+            }
+            LocalMedia media = this.items.get(position);
+            mediaViewHolder.bindItem(media, position);
+            mediaViewHolder.callback = this.callback;
+            return;
+        }
+        mediaViewHolder.itemView.setOnClickListener(new CameraEntryClickListener(this));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Images default to this layout. For image, video and audio cells, a nonzero id from
+        // FontAttrs replaces the default; the camera cell always uses its own layout.
+        int layoutResID = R.layout.ps_item_grid_image;
+        if (viewType != 1) {
+            if (viewType != 3) {
+                if (viewType != 4) {
+                    Context context = this.context;
+                    int resId = FontAttrs.getResId(context, 3);
+                    if (resId != 0) {
+                        layoutResID = resId;
+                    }
+                } else {
+                    Context context = this.context;
+                    int resId = FontAttrs.getResId(context, 5);
+                    if (resId != 0) {
+                        layoutResID = resId;
+                    } else {
+                        layoutResID = R.layout.ps_item_grid_audio;
+                    }
+                }
+            } else {
+                Context context = this.context;
+                int resId = FontAttrs.getResId(context, 4);
+                if (resId != 0) {
+                    layoutResID = resId;
+                } else {
+                    layoutResID = R.layout.ps_item_grid_video;
+                }
+            }
+        } else {
+            layoutResID = R.layout.ps_item_grid_camera;
+        }
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResID, viewGroup, false);
+        // The holder class must match the same view type as the layout: 1 camera, 3 video, 4
+        // audio, anything else image.
+        return viewType != 1 ? viewType != 3 ? viewType != 4 ? new ImageViewHolder(view, this.selectorConfig) : new AudioViewHolder(view, this.selectorConfig) : new DurationViewHolder(view, this.selectorConfig)
+                : new CameraViewHolder(view);
+    }
+}

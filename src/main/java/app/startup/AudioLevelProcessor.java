@@ -1,0 +1,64 @@
+package app.startup;
+
+import audio.AudioEvent;
+import audio.AudioProcessor;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import kotlinjvm.EnumUnboxing;
+import kotlinjvm.Intrinsics;
+
+import pitch.DefaultPitchDetector;
+import pitch.PitchDetectionResult;
+import pitch.PitchDetector;
+
+public final class AudioLevelProcessor implements AudioProcessor {
+
+    public final PitchDetector encoder;
+    public final AudioDataCallback callback;
+
+    @Override
+    public final void onAudioData(AudioEvent event) {
+        Intrinsics.checkNotNullParameter(event, "var1");
+        byte[] bytes = event.getByteBuffer();
+        Intrinsics.checkNotNullExpressionValue(bytes, "var1.byteBuffer");
+        // Two bytes per 16-bit little-endian sample; an odd trailing byte is dropped.
+        int sampleCount = bytes.length / 2;
+        short[] samples = new short[sampleCount];
+        // 将字节按小端读取为 short 数组
+        ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples);
+        float sumOfSquares = 0.0F;
+
+        for (int i = 0; i < sampleCount; ++i) {
+            // The square is computed in int: at most 32768² = 1,073,741,824, which fits.
+            sumOfSquares += (float)(samples[i] * samples[i]);
+        }
+        // Divides by the byte count, not the sample count: 1024 bytes of samples all 16384 give
+        // sqrt(512·16384²/1024)/32768 ≈ 0.354.
+        float rms = (float) Math.sqrt(sumOfSquares / (event.getByteBuffer()).length) / 32768.0F;
+        if (rms > 0.0F) {
+            Math.log10(rms);
+        }
+
+        float[] floatBuffer = event.floatBuffer;
+        // Pitch comes from the event's float samples, not from the shorts read above.
+        PitchDetectionResult result = this.encoder.getPitch(floatBuffer);
+        AudioDataCallback handler = this.callback;
+        Intrinsics.checkNotNullExpressionValue(result, "var3");
+        handler.onProcessed(result, event);
+    }
+
+    @Override
+    public final void release()
+    {
+    }
+
+    public AudioLevelProcessor(float sampleRate, int bufferSize, AudioDataCallback callback)
+    {
+        EnumUnboxing.checkNotNull(3, "var1");
+        // Detector built for the given sample rate and buffer size.
+        encoder = new DefaultPitchDetector(sampleRate, bufferSize);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,21 @@
+package app.startup;
+
+import composelambdas.ComposableLambdaImpl;
+
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE;
+    public static ComposableLambdaImpl logoContent;
+    public static ComposableLambdaImpl privacyContent;
+
+    static {
+        INSTANCE = new ComposableSingletons();
+        LogoContent logo = LogoContent.INSTANCE;
+        ComposableLambdaImpl logoLambda = new ComposableLambdaImpl(-956938947, false);
+        logoLambda.update(logo);
+        logoContent = logoLambda;
+        PrivacyPolicyContent privacy = PrivacyPolicyContent.INSTANCE;
+        ComposableLambdaImpl privacyLambda = new ComposableLambdaImpl(987473394, false);
+        privacyLambda.update(privacy);
+        privacyContent = privacyLambda;
+    }
+}

@@ -1,0 +1,46 @@
+package app.tuner;
+
+import t.v0_2;
+
+public final class KnobData {
+
+    @Override
+    public final int hashCode() {
+        // Built from the same three fields that equals compares, so change both together. A null
+        // noteName or showNoteName makes this throw.
+        int i = noteName.hashCode() * 31;
+        int i2 = v0_2.a(noteString, i, 31);
+        return showNoteName.hashCode() + i2;
+    }
+
+    public final String noteName;
+    public final String showNoteName;
+
+    @Override
+    public final String toString() {
+        return "KnobData(noteName=" + noteName + ", noteString=" + noteString + ", " +
+                "showNoteName=" + showNoteName + ")";
+    }
+
+    public final int noteString;
+
+    public KnobData(String noteName, int noteString, String showNoteName){
+        this.noteName=noteName;
+        this.noteString=noteString;
+        this.showNoteName=showNoteName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof KnobData))
+            return false;
+        KnobData that = (KnobData) obj;
+        if (!j6.i_2.a(this.noteName, that.noteName))
+            return false;
+        // noteString is compared by value, and the two names through j6.i_2.a.
+        if (noteString != that.noteString) return false;
+        if (!j6.i_2.a(this.showNoteName, that.showNoteName)) return false;
+        return true;
+    }
+}

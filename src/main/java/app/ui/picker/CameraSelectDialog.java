@@ -1,0 +1,116 @@
+package app.ui.picker;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import app.picker.CameraSelectListener;
+import app.ui.HostFragment;
+import app.ui.HostHolder;
+import app.ui.HostListenerHolder;
+import app.picker.utils.ScreenUtils;
+
+import hc.kaleido.guitarchord.R;
+
+/**
+ * Bottom sheet offering photo, video or cancel. Cancelling can close the host, depending on its
+ * config.
+ */
+public class CameraSelectDialog extends DialogFragment implements View.OnClickListener {
+    public CameraSelectListener listener;
+    public boolean notifyOnDismiss = true;
+    public DismissListener dismissListener;
+
+    @Nullable
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int requestWindowFeature = 1;
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            // Window features must be requested before the dialog's content is set, which happens
+            // after this view is returned.
+            dialog.requestWindowFeature(requestWindowFeature);
+            if (this.getDialog().getWindow() != null) {
+                this.getDialog().getWindow()
+                        .setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        return inflater.inflate(R.layout.ps_dialog_camera_selected, container);
+    }
+
+    @Override
+    public final void onStart() {
+        Dialog dialog;
+        Window window;
+        super.onStart();
+        dialog = this.getDialog();
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                // Spans the full screen width regardless of the layout's own width.
+                int width = ScreenUtils.getScreenWidth(this.getContext());
+                window.setLayout(width, -2);
+                window.setGravity(80);
+                window.setWindowAnimations(R.style.PictureThemeDialogFragmentAnim);
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int id = v.getId();
+        // With no listener, every button just closes the dialog.
+        if (listener != null) {
+            if (id == R.id.ps_tv_photo) {
+                CameraSelectListener l = this.listener;
+                ((HostHolder) l).host.openImageCamera();
+                // Opening a camera suppresses the exit in onDismiss. Nothing here sets the flag
+                // back, so it stays false for this instance.
+                notifyOnDismiss = false;
+            }
+            else if (id == R.id.ps_tv_video){
+                CameraSelectListener l = this.listener;
+                ((HostHolder) l).host.openVideoCamera();
+                notifyOnDismiss = false;
+            }
+        }
+        dismiss();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        TextView photoBtn = (TextView) view.findViewById(R.id.ps_tv_photo);
+        TextView videoBtn = (TextView) view.findViewById(R.id.ps_tv_video);
+        TextView cancelBtn = (TextView) view.findViewById(R.id.ps_tv_cancel);
+        videoBtn.setOnClickListener(this);
+        photoBtn.setOnClickListener(this);
+        cancelBtn.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if(dismissListener != null) {
+            boolean notify = this.notifyOnDismiss;
+            // The dismiss listener must be a HostListenerHolder, or this cast throws.
+            HostListenerHolder cb = (HostListenerHolder) this.dismissListener;
+            HostFragment host = cb.host;
+            // The host exits only when its config asks for it and no camera was opened.
+            if (host.config.exitOnCancel && notify) {
+                host.exitFragment();
+            }
+        }
+    }
+
+    public interface DismissListener {
+    }
+}

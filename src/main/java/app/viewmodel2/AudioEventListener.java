@@ -1,0 +1,30 @@
+package app.viewmodel2;
+
+import app.audio.AudioData;
+import app.audio.AudioInfo;
+import app.font.PitchRunnable;
+import app.startup.AudioDataCallback;
+import app.util.TaskRunner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+
+public final class AudioEventListener implements AudioDataCallback {
+
+      @Override
+      public final void onProcessed(AudioData result, AudioInfo info) {
+         // Only info is checked; a null result would throw at the next line.
+         Intrinsics.checkNotNullParameter(info, "var2");
+         // Results without a detected pitch are dropped.
+         if (!result.pitched) return;
+         FloatRef pitchRef = new FloatRef();
+         pitchRef.element = result.pitch;
+         // The pitch is boxed in a FloatRef and handled off the audio callback via TaskRunner.
+         TaskRunner.execute(new PitchRunnable(owner, pitchRef, 3));
+      }
+
+      public AudioEventListener(GuitarTunerViewModel owner) {
+         this.owner = owner;
+      }
+public final GuitarTunerViewModel owner;
+   }

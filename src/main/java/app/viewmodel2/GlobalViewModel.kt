@@ -1,0 +1,38 @@
+package app.viewmodel2
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.GlobalConfigManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class GlobalViewModel(context: Context) : ViewModel() {
+    val repository = GlobalConfigManager(context)
+
+    var isPlaying = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
+    val soundEnabled = mutableStateOf(true)
+    val beatCount = mutableStateOf(0)
+
+    /**
+     * Fields keep their defaults (false, true, 0) until loadState finishes. Each setting is read
+     * once, so later repository changes are not picked up.
+     */
+    init {
+        viewModelScope.launch {
+            withContext(Dispatchers.Main) {
+                loadState()
+            }
+        }
+    }
+
+    private suspend fun loadState() {
+        isLoading.value = repository.lockScrollY.first()
+        soundEnabled.value = repository.showActualLine.first()
+        beatCount.value = repository.noteNameShowType.first()
+    }
+}

@@ -1,0 +1,197 @@
+package metronome;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+
+import java.io.InputStream;
+import java.util.List;
+
+import a6.EmptyList;
+import i6.Function2;
+import j6.Intrinsics;
+import t.w0_2;
+import z5.Unit;
+
+/**
+ * Plays metronome beats through two streaming AudioTracks of the same format. Decoded PCM for each
+ * raw resource stays in memory after its first load.
+ */
+public final class MetronomePlayer {
+
+    public int beatCount;
+
+    public final Context context;
+
+    public final Function2< Integer,  Long,  Unit> onBeat;
+
+    public final int sampleRate;
+
+    public final int channelConfig;
+
+    public final int audioFormat;
+
+    public final int bufferSize;
+
+    public int beatDivision;
+
+    public int pendingUpdates;
+
+    public int bufferMultiplier;
+
+    public final android.media.AudioTrack primaryTrack;
+
+    public final android.media.AudioTrack secondaryTrack;
+
+    public final java.util.LinkedHashMap pcmCache;
+
+    public boolean stopped;
+
+    public List<Integer> sequence;
+
+    public int volume;
+
+    public final List<Beat> beats;
+
+    public final android.os.Handler mainHandler;
+
+    public boolean playing;
+
+    public MetronomePlayer(int beatCount, Context context, Function2< ? super Integer,  ? super Long,  Unit> onBeat) {
+        super();
+        Intrinsics.e(context, "context");
+        this.beatCount = beatCount;
+        this.context = context;
+        this.onBeat = (Function2<Integer, Long, Unit>) onBeat;
+        this.sampleRate = 44100;
+        // 4 is AudioFormat.CHANNEL_OUT_MONO and 2 is ENCODING_PCM_16BIT. The tracks and the
+        // minimum buffer size below use these same values and must stay in step with them.
+        this.channelConfig = 4;
+        this.audioFormat = 2;
+        this.bufferSize = AudioTrack.getMinBufferSize(44100, 4, 2);
+        this.bufferMultiplier = 4;
+        this.pcmCache = new java.util.LinkedHashMap();
+        this.sequence = EmptyList.INSTANCE;
+        this.volume = 2;
+        // Twelve beats, one per raw sound resource; each gets time 250 from the Beat constructor.
+        this.beats = d.b_2.Q(new Beat[]{new Beat(hc.kaleido.guitarchord.R.raw.one),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.two),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.three),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.four),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.five),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.six),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.seven),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.eight),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.nine),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.ten),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.eleven),
+                                        new Beat(hc.kaleido.guitarchord.R.raw.twelve)});
+        this.mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        // The last argument 1 is AudioTrack.MODE_STREAM. Both tracks share the format and the
+        // minimum buffer size computed above.
+        android.media.AudioTrack primary = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, 4, 2, this.bufferSize, 1);
+        this.primaryTrack = primary;
+        android.media.AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, 4, 2, this.bufferSize, 1);
+        this.secondaryTrack = audioTrack;
+    }
+
+
+    // Reads a raw 16-bit little-endian PCM resource, cached per resource id
+    public final short[] loadPcm(int rawResourceId) {
+        try {
+            Integer key = rawResourceId;
+
+            // Each resource is decoded once; later calls with the same id return the same cached
+            // array.
+            short[] result = (short[]) this.pcmCache.get(key);
+
+            if (result == null) {
+                InputStream inputStream = context.getResources().openRawResource(rawResourceId);
+                Intrinsics.d(inputStream, "context.resources.openRawResource(rawResourceId)");
+
+                byte[] bytes = new byte[inputStream.available()];
+                inputStream.read(bytes);
+                // Two bytes make one sample, so an odd trailing byte is dropped: 5 bytes give 2
+                // samples.
+                short[] samples = new short[bytes.length / 2];
+                for (int i = 0; i < samples.length; i++) {
+                    // Little-endian, low byte first. Bytes 0x34, 0x12 give 0x1234 (4660); bytes
+                    // 0x00, 0x80 wrap through the short cast to -32768.
+                    samples[i] = (short)((bytes[i * 2] & 0xFF) | ((bytes[i * 2 + 1] & 0xFF) * 256));
+                }
+
+                short[] s = samples;
+                result = s;
+                this.pcmCache.put(key, s);
+            }
+
+            return result;
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, reaches the caller unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as is. The RuntimeException
+        // return type only lets callers write throw in front.
+        throw (T) thrown;
+    }
+
+    /**
+     * Value type: two beats are equal when time and resourceId both match.
+     */
+    public static final class Beat {
+
+        public final int resourceId;
+
+        public final int time;
+
+        @Override
+        public final String toString() {
+            return w0_2.a(androidx.activity.result.a_2.a("Beat(time=").append(time).append(", resourceId="), resourceId, ')');
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Beat)) {
+                return false;
+            }
+            MetronomePlayer.Beat beat = (MetronomePlayer.Beat)other;
+            if (this.time != beat.time) {
+                return false;
+            } else if (this.resourceId != beat.resourceId) {
+                return false;
+            }
+
+            return  true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int timeValue = time;
+            int temp = Integer.hashCode(timeValue);
+
+            // Integer.hashCode returns its argument, so the hash is 31 * time + resourceId; time
+            // 250 and id 7 give 7757.
+            int resultA = temp * (int)31;
+            int resourceValue = resourceId;
+            int resultB = resultA + Integer.hashCode(resourceValue);
+
+            return resultB;
+        }
+
+        public Beat(int resourceId) {
+            super();
+            this.resourceId = resourceId;
+            this.time = 250;
+        }
+    }
+
+
+}

@@ -1,0 +1,173 @@
+package metronome;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.about.WebTopBar;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.viewmodel2.MetronomeViewModel;
+
+public final class MetronomeScreenKt {
+    /**
+     * Screen entry point. It keeps one view model, ties it to the host lifecycle, and lays out the
+     * top bar and body.
+     */
+    public static final void MetronomeScreen(r3.h_2 navController, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer composer2 = composer.startRestartGroup(821213267);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer2.startReplaceableGroup(-492369756);
+        Object o = composer2.rememberedValue();
+        // The view model is built only while the remembered slot is empty. Recompositions reuse
+        // the same instance instead of making a new one from the context.
+        if (o == Composer.Companion.getEmpty()) {
+            o = new MetronomeViewModel(context);
+            composer2.updateRememberedValue(o);
+        }
+        composer2.endReplaceableGroup();
+        final MetronomeViewModel viewModel = (MetronomeViewModel) o;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
+        // The observer is added when the effect starts. The returned result removes it when the
+        // effect is disposed, so each run adds one observer and removes it again.
+        e0.h0_2.a(lifecycle, new Function1() {
+            @Override // kotlin.jvm.functions.Function1
+            public final Object invoke(Object obj) {
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                r3.g_2 viewModelLifecycleObserver = new r3.g_2(viewModel, 2);
+                lifecycle.addObserver(viewModelLifecycleObserver);
+                return new LifecycleObserverDisposable(lifecycle, viewModelLifecycleObserver);
+            }
+        }, composer2);
+        final class MetronomeTitleContent extends Lambda implements Function2 {
+            @Override // kotlin.jvm.functions.Function2
+            public final Object invoke(Object o1, Object o2) {
+                Composer composer3 = (Composer) o1;
+                // The title is skipped when its inputs are reported unchanged and the composer
+                // allows skipping.
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    WebTopBar.TopBar(navController, "\u8282\u62cd\u5668", null, null, composer3, 56, 12);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public MetronomeTitleContent() {
+                super(2);
+            }
+        }
+        final class MetronomeScaffoldContent extends Lambda implements Function3 {
+            @Override // kotlin.jvm.functions.Function3
+            public final Object invoke(Object o1, Object o2, Object o3) {
+                PaddingValues paddingValues = (PaddingValues) o1;
+                Composer composer3 = (Composer) o2;
+                int intValue = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                // paddingValues takes part in the change check, so a new padding recomposes the
+                // body and the same padding lets it skip.
+                if ((((intValue & 0xe) == 0 ? intValue | (composer3.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The body fills the space and applies the padding from the surrounding
+                    // layout.
+                    Modifier modifier = d.c_2.w0(j6.d_2.g(t.k1_2.e(Modifier.Companion), d.c_2.f(4280427042L)), paddingValues);
+                    MetronomeViewModel model = viewModel;
+                    composer3.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = t.h_2.d(p0.a_2.a_3.b, false, composer3);
+                    composer3.startReplaceableGroup(-1323940314);
+                    Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = i1.p_2.b(modifier);
+                    if (!(composer3.getApplier() instanceof Applier)) {
+                        d.b_2.H();
+                        throw null;
+                    }
+                    // On insertion a new node is created. Otherwise the existing node is reused.
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    composer3.disableReusing();
+                    d.d_2.d(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d.d_2.d(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                    d.d_2.d(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    SkippableUpdater updater = androidx.activity.h_2.a(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
+                    Integer integer = 0;
+                    ((l0.b_2) (Object) content).X(updater, composer3, integer);
+                    // Each start group below is matched by the end calls after MetronomeBody.
+                    // Removing one would leave the composer's groups unbalanced.
+                    composer3.startReplaceableGroup(2058660585);
+                    composer3.startReplaceableGroup(-2137368960);
+                    MetronomeBodyKt.MetronomeBody(model, composer3, 8);
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    // Closes the node opened by startReusableNode.
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                }
+                return Unit.INSTANCE;
+            }
+
+            public MetronomeScaffoldContent() {
+                super(3);
+            }
+        }
+        c0.o1_2.a(null, null, (Function2) d.b_2.r(composer2, -747368658, new MetronomeTitleContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) d.b_2.r(composer2, -1331682987, new MetronomeScaffoldContent()), composer2, 384, 12582912, 131067);
+        // It is null when the screen has nothing to restart. Otherwise the callback reruns this
+        // function on recomposition.
+        ScopeUpdateScope update = composer2.endRestartGroup();
+        if (update != null) {
+            final class MetronomeScreenRetry extends Lambda implements Function2 {
+                @Override // kotlin.jvm.functions.Function2
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer3 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Sets the lowest bit of the flags, for example 0 becomes 1, when the screen
+                    // reruns itself.
+                    MetronomeScreenKt.MetronomeScreen(navController, composer3, i | 1);
+                    return Unit.INSTANCE;
+                }
+
+                public MetronomeScreenRetry() {
+                    super(2);
+                }
+            }
+            update.updateScope(new MetronomeScreenRetry());
+        }
+    }
+}
