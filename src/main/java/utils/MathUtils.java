@@ -3,8 +3,8 @@ package utils;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import v1.a0_2;
-import v1.b0_2;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Static helpers for hex digits and row-major 4x4 float matrices; the class holds no state beyond
@@ -93,8 +93,8 @@ public final class MathUtils {
         return instance;
     }
 
-    public  static final Typeface loadTypeface(final a0_2 font, Context context) {
-        return b0_2.a.a(context, font);
+    public  static final Typeface loadTypeface(final ResourceFont font, Context context) {
+        return ResourcesCompat.getFont(context, font.getResId());
     }
 
     /**

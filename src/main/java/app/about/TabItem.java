@@ -1,6 +1,6 @@
 package app.about;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared by label and icon; equal items always share a hash code.

@@ -2,7 +2,9 @@ package app.config
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -19,7 +21,24 @@ class MetronomeUserConfigManager(val context: Context) {
          * in one process.
          */
         private val Context.metronomeUserConfigStore: DataStore<Preferences> by preferencesDataStore("metronome_user_config")
+
+        fun getConfigStore(context: Context): DataStore<Preferences> = context.metronomeUserConfigStore
     }
+
+    // The edit blocks are the Java suspend lambdas in app.config (SetBpm, ...).
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(block: Function2<Any?, Any?, Any?>) {
+        context.metronomeUserConfigStore.edit(block as suspend (MutablePreferences) -> Unit)
+    }
+
+    suspend fun setBpm(bpm: Int) = edit(SetBpm(bpm, null))
+    suspend fun setBeatCountPerClip(beatCount: Int) = edit(SetBeatCountPerClip(beatCount, null))
+    suspend fun setBeatTime(beatTime: Float) = edit(SetBeatTime(beatTime, null))
+    suspend fun setEnabledVocal(enabledVocal: Boolean) = edit(SetEnabledVocal(enabledVocal, null))
+    suspend fun setBeatTempIndex(beatTempIndex: Int) = edit(SetBeatTempIndex(beatTempIndex, null))
+    suspend fun setSoundStyleIndex(soundStyleIndex: Int) = edit(SetSoundStyleIndex(soundStyleIndex, null))
+    suspend fun setBeatStrengthConfigList(beatStrengthConfig: String) =
+        edit(SetBeatStrengthConfigList(beatStrengthConfig, null))
 
     // Each flow reads one setting from the stored preferences, falling back to its default.
     class EnabledVocalCollector(

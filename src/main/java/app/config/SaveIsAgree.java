@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import common.ChordLibViewModel;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DataStore edit block that stores isAgree under UserInfoManager.isAgreeKey, the key object owned
+ * DataStore edit block that stores isAgree under UserInfoManager.Companion.isAgreeKey(), the key object owned
  * by UserInfoManager.
  */
 @DebugMetadata(c = "hc.kaleido.guitarchord.model.service.UserInfoManager$saveIsAgree$2", f = "UserInfoManager.kt", l = {}, m = "invokeSuspend")
-public final class SaveIsAgree extends SuspendLambda implements Function2 {
+public final class SaveIsAgree extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $isAgree;
 
@@ -43,8 +43,8 @@ public final class SaveIsAgree extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ChordLibViewModel.throwOnFailure(result);
-        ((MutablePreferences) this.editor).set(UserInfoManager.isAgreeKey, this.$isAgree);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(UserInfoManager.Companion.isAgreeKey(), this.$isAgree);
         return Unit.INSTANCE;
     }
 }

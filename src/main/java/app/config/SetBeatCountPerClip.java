@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import common.ChordLibViewModel;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * DataStore edit block that stores beatCount under the int key "beatCountPerClip".
  */
 @DebugMetadata(c = "hc.kaleido.guitarchord.model.service.MetronomeUserConfigManager$setBeatCountPerClip$2", f = "MetronomeUserConfigManager.kt", l = {}, m = "invokeSuspend")
-public final class SetBeatCountPerClip extends SuspendLambda implements Function2 {
+public final class SetBeatCountPerClip extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final int $beatCount;
 
@@ -46,8 +46,8 @@ public final class SetBeatCountPerClip extends SuspendLambda implements Function
     // Boxes the int as Integer for the typed preference key.
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ChordLibViewModel.throwOnFailure(result);
-        ((MutablePreferences) this.editor).set(PrefKeys.intKey("beatCountPerClip"), new Integer(this.$beatCount));
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(PreferencesKeys.intKey("beatCountPerClip"), new Integer(this.$beatCount));
         return Unit.INSTANCE;
     }
 }

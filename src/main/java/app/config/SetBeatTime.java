@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import common.ChordLibViewModel;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * DataStore edit block that stores beatTime under the float key "beatTime", boxed as Float.
  */
 @DebugMetadata(c = "hc.kaleido.guitarchord.model.service.MetronomeUserConfigManager$setBeatTime$2", f = "MetronomeUserConfigManager.kt", l = {}, m = "invokeSuspend")
-public final class SetBeatTime extends SuspendLambda implements Function2 {
+public final class SetBeatTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final float $beatTime;
 
@@ -45,8 +45,8 @@ public final class SetBeatTime extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ChordLibViewModel.throwOnFailure(result);
-        ((MutablePreferences) this.editor).set(PrefKeys.floatKey("beatTime"), new Float(this.$beatTime));
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(PreferencesKeys.floatKey("beatTime"), new Float(this.$beatTime));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import common.ChordLibViewModel;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * DataStore edit block that stores bpm under the int key "bpm". No bounds are applied to the value
  * here.
  */
 @DebugMetadata(c = "hc.kaleido.guitarchord.model.service.MetronomeUserConfigManager$setBpm$2", f = "MetronomeUserConfigManager.kt", l = {}, m = "invokeSuspend")
-public final class SetBpm extends SuspendLambda implements Function2 {
+public final class SetBpm extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final int $bpm;
 
@@ -45,8 +45,8 @@ public final class SetBpm extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ChordLibViewModel.throwOnFailure(result);
-        ((MutablePreferences) this.editor).set(PrefKeys.intKey("bpm"), new Integer(this.$bpm));
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(PreferencesKeys.intKey("bpm"), new Integer(this.$bpm));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import common.ChordLibViewModel;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * DataStore edit block that stores enabledVocal under the boolean key "enabledVocal".
  */
 @DebugMetadata(c = "hc.kaleido.guitarchord.model.service.MetronomeUserConfigManager$setEnabledVocal$2", f = "MetronomeUserConfigManager.kt", l = {}, m = "invokeSuspend")
-public final class SetEnabledVocal extends SuspendLambda implements Function2 {
+public final class SetEnabledVocal extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean $enabledVocal;
 
@@ -45,8 +45,8 @@ public final class SetEnabledVocal extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        ChordLibViewModel.throwOnFailure(result);
-        ((MutablePreferences) this.editor).set(PrefKeys.booleanKey("enabledVocal"), this.$enabledVocal);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(PreferencesKeys.booleanKey("enabledVocal"), this.$enabledVocal);
         return Unit.INSTANCE;
     }
 }

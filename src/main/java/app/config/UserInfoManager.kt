@@ -1,7 +1,9 @@
 package app.config
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -139,6 +141,11 @@ class UserInfoManager(private val context: Context) {
     val vipExpiredAtFlow = VipExpiredAtFlow(context.userStore.data)
     val uidFlow = UidFlow(context.userStore.data)
     val agreeFlow = AgreeFlow(context.userStore.data)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveIsAgree(isAgree: Boolean) {
+        context.userStore.edit(SaveIsAgree(isAgree, null) as suspend (MutablePreferences) -> Unit)
+    }
     /**
      * The DataStore delegate sits in the companion so every instance of this class shares one
      * store for "user_store"; DataStore does not allow two active instances over the same file.

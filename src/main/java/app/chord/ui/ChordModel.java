@@ -1,8 +1,6 @@
 package app.chord.ui;
 
-import androidx.fragment.app.y0_2;
-
-import e0.a1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chord model
@@ -23,21 +21,21 @@ public final class ChordModel {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        int notesHash = y0_2.d(this.notes, result, 0x1f);
-        int otherNamesHash = y0_2.d(this.otherNames, notesHash, 0x1f);
+        int notesHash = (result + this.notes.hashCode()) * 0x1f;
+        int otherNamesHash = (notesHash + this.otherNames.hashCode()) * 0x1f;
         return this.description.hashCode() + otherNamesHash;
     }
 
     @Override
     public final String toString() {
-        var builder = androidx.activity.result.a_2.a("ChordModel(name=");
+        var builder = new StringBuilder("ChordModel(name=");
         builder.append(this.name);
         builder.append(", notes=");
         builder.append(this.notes);
         builder.append(", otherNames=");
         builder.append(this.otherNames);
         builder.append(", description=");
-        return a1_2.b(builder, this.description, ')');
+        return builder.append(this.description).append(')').toString();
     }
 
     public ChordModel(String name, String notes, String otherNames, String description) {
@@ -55,10 +53,10 @@ public final class ChordModel {
         if (this == another) return true;
         if ( !(another instanceof ChordModel)) return false;
         ChordModel other = (ChordModel) another;
-        if ( !j6.i_2.a(this.name, other.name)) return false;
-        if ( !j6.i_2.a(this.notes, other.notes)) return false;
-        if ( !j6.i_2.a(this.otherNames, other.otherNames)) return false;
-        if ( !j6.i_2.a(this.description, other.description)) return false;
+        if ( !Intrinsics.areEqual(this.name, other.name)) return false;
+        if ( !Intrinsics.areEqual(this.notes, other.notes)) return false;
+        if ( !Intrinsics.areEqual(this.otherNames, other.otherNames)) return false;
+        if ( !Intrinsics.areEqual(this.description, other.description)) return false;
         return true;
     }
 
