@@ -1,0 +1,5 @@
+package app.chord.ui
+
+import androidx.lifecycle.ViewModel
+
+class ChordViewModel : ViewModel()
