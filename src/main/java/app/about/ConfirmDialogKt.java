@@ -1,223 +1,255 @@
 package app.about;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.r0_2;
-
-import c0.o3_2;
-
-import e0.a2_2;
-import e0.g_2$a_2$a;
-import e0.x0_2;
-import e0.y1_2;
-
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compat.ComposeCompat;
 import java.util.Objects;
-
-import k1.k_2$a;
-
-import t.d1_2;
-import t.f1_2;
-import t.g1_2;
-import t.k1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirmation dialog, shown only while isShow holds true. Either button sets isShow to false
  * before running its callback.
  */
 public final class ConfirmDialogKt {
-    public static final void ConfirmDialog(x0_2<Boolean> isShow, String title, String content, i6.a_2<z5.n_2> onConfirm,
-            i6.a_2<z5.n_2> onCancel, e0.g_2 composer, int changed) {
+    public static final void ConfirmDialog(MutableState<Boolean> isShow, String title, String content, Function0<Unit> onConfirm,
+            Function0<Unit> onCancel, Composer composer, int changed) {
         // Each parameter owns a 3-bit slot of changed and dirty, starting at bit 1: isShow under
         // mask 14, title under 112 (14 << 3), content under 896, onConfirm under 7168, onCancel
         // under 57344.
         int dirty;
-        j6.i_2.e(isShow, "isShow");
-        j6.i_2.e(title, "title");
-        j6.i_2.e(content, "content");
-        j6.i_2.e(onConfirm, "onConfirm");
-        j6.i_2.e(onCancel, "onCancel");
-        e0.g_2 restarted = composer.y(-1176638871);
+        Intrinsics.checkNotNullParameter(isShow, "isShow");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Composer restarted = composer.startRestartGroup(-1176638871);
         // A slot that changed leaves at zero is filled here with 4 if N returns true for that
         // argument, else 2. A slot the caller already set is kept as is.
         if ((changed & 14) == 0) {
-            dirty = (restarted.N(isShow) ? 4 : 2) | changed;
+            dirty = (restarted.changed(isShow) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restarted.N(title) ? 32 : 16;
+            dirty |= restarted.changed(title) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restarted.N(content) ? 256 : 128;
+            dirty |= restarted.changed(content) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restarted.N(onConfirm) ? 2048 : 1024;
+            dirty |= restarted.changed(onConfirm) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= restarted.N(onCancel) ? 16384 : 8192;
+            dirty |= restarted.changed(onCancel) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear, each slot's masked bits equal the 2
         // pattern (2 + 16 + 128 + 1024 + 8192 = 9362) and C returns true.
-        if ((dirty & 46811) != 9362 || !restarted.C()) {
+        if ((dirty & 46811) != 9362 || !restarted.getSkipping()) {
             // With isShow false nothing is emitted, but the restart scope below is still
             // registered.
             if (isShow.getValue().booleanValue()) {
-                u0.r_2.a_2 colorCompanion = u0.r_2.b;
-                long backgroundColor = u0.r_2.e;
+                Color.Companion colorCompanion = Color.Companion;
+                long backgroundColor = ComposeCompat.getWhite();
                 // Kept in a local so TitleContent and TextContent can pick the title and content
                 // slots out of it.
                 int capturedDirty = dirty;
-                final class ButtonsContent extends j6.k_2 implements i6.p_2 {
+                final class ButtonsContent extends Lambda implements Function2 {
                     @Override
-                    public final Object b0(Object o, Object o1) {
-                        e0.g_2 rowComposer = (e0.g_2) o;
+                    public final Object invoke(Object o, Object o1) {
+                        Composer rowComposer = (Composer) o;
                         // 11 keeps bit 0 and the masked bits of the first slot. Only the value 2,
                         // with C true, skips the row.
-                        if ((((Number) o1).intValue() & 11) == 2 && rowComposer.C()) {
-                            rowComposer.g();
+                        if ((((Number) o1).intValue() & 11) == 2 && rowComposer.getSkipping()) {
+                            rowComposer.skipToGroupEnd();
                         } else {
-                            c0.z_2.a(null, d.c_2.f(4293848814L), 0.0F, 0.0F, rowComposer, 48, 13);
-                            p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.i;
-                            x0_2<Boolean> showState = isShow;
-                            i6.a_2<z5.n_2> confirmAction = onConfirm;
-                            i6.a_2<z5.n_2> cancelAction = onCancel;
-                            rowComposer.h(693286680);
-                            p0.h_2.a_2 modifier = p0.h_2.a_2.a;
-                            t.c_2 arrangement = t.c_2.a;
-                            i1.x_2 measurePolicy = d1_2.a(t.c_2.b, verticalAlignment, rowComposer);
-                            rowComposer.h(-1323940314);
-                            c2.b_2 density = (c2.b_2) rowComposer.I(r0_2.e_4);
-                            c2.j_2 layoutDirection = (c2.j_2) rowComposer.I(r0_2.k_3);
-                            ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.I(r0_2.o_3);
-                            Objects.requireNonNull(k1.a_2.I);
-                            k_2$a nodeFactory = k1.a_2.a_3.b_4;
-                            i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> materializer = i1.p_2.b(modifier);
+                            ComposeCompat.Divider(null, ColorKt.Color(4293848814L), 0.0F, 0.0F, rowComposer, 48, 13);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                            MutableState<Boolean> showState = isShow;
+                            Function0<Unit> confirmAction = onConfirm;
+                            Function0<Unit> cancelAction = onCancel;
+                            rowComposer.startReplaceableGroup(693286680);
+                            Modifier.Companion modifier = Modifier.Companion;
+                            Arrangement arrangement = Arrangement.INSTANCE;
+                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer, 0);
+                            rowComposer.startReplaceableGroup(-1323940314);
+                            Density density = (Density) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = (LayoutDirection) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            Objects.requireNonNull(ComposeUiNode.Companion);
+                            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
                             // If H returns, throw null raises a NullPointerException, so nothing
-                            // is emitted when M is not an e0.d_2.
-                            if (!(rowComposer.M() instanceof e0.d_2)) {
-                                d.b_2.H();
+                            // is emitted when M is not an Applier.
+                            if (!(rowComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            rowComposer.B();
-                            if (rowComposer.r()) {
-                                rowComposer.b(nodeFactory);
+                            rowComposer.startReusableNode();
+                            if (rowComposer.getInserting()) {
+                                rowComposer.createNode(nodeFactory);
                             } else {
-                                rowComposer.u();
+                                rowComposer.useNode();
                             }
-                            rowComposer.J();
-                            d.d_2.d(rowComposer, measurePolicy, k1.a_2.a_3.e_4);
-                            d.d_2.d(rowComposer, density, k1.a_2.a_3.d_4);
-                            d.d_2.d(rowComposer, layoutDirection, k1.a_2.a_3.f);
-                            a2_2 updater = androidx.activity.h_2.a(rowComposer, viewConfiguration, k1.a_2.a_3.g, rowComposer);
+                            rowComposer.disableReusing();
+                            ComposeCompat.set(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCompat.set(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
+                            ComposeCompat.set(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeCompat.set(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            rowComposer.enableReusing();
+                            SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(rowComposer);
                             Integer integer = 0;
-                            ((l0.b_2) (Object) materializer).X(updater, rowComposer, integer);
-                            rowComposer.h(2058660585);
-                            rowComposer.h(-678309503);
-                            g1_2 rowScope = g1_2.a;
-                            p0.h_2 confirmModifier = f1_2.a(rowScope, modifier, 1.0F, false, 2, null);
+                            ((ComposableLambdaImpl) (Object) materializer).invoke(updater, rowComposer, integer);
+                            rowComposer.startReplaceableGroup(2058660585);
+                            rowComposer.startReplaceableGroup(-678309503);
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                            Modifier confirmModifier = rowScope.weight(modifier, 1.0F, true);
                             // Each button remembers its own click time, starting at 0. The first
                             // tap always passes the 800 ms gate, and confirm and cancel throttle
                             // independently.
-                            Object rememberedConfirm = d.a_2.a(rowComposer, 886886297, -492369756);
-                            g_2$a_2$a empty = e0.g_2.a_2.b;
-                            Object confirmState = rememberedConfirm == empty ? j7.f_2.c(0L, rowComposer) : rememberedConfirm;
-                            rowComposer.G();
-                            x0_2 confirmClickTime = (x0_2) confirmState;
+                            rowComposer.startReplaceableGroup(886886297);
+                            rowComposer.startReplaceableGroup(-492369756);
+                            Object rememberedConfirm = rowComposer.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
+                            Object confirmState = rememberedConfirm == empty ? SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()) : rememberedConfirm;
+                            if (rememberedConfirm == empty) {
+                                rowComposer.updateRememberedValue(confirmState);
+                            }
+                            rowComposer.endReplaceableGroup();
+                            MutableState confirmClickTime = (MutableState) confirmState;
                             DismissConfirmAction confirmClick = new DismissConfirmAction(confirmClickTime, showState, confirmAction);
-                            rowComposer.G();
+                            rowComposer.endReplaceableGroup();
                             ToggleButtonComposables toggleButtonComposables = ToggleButtonComposables.INSTANCE;
-                            c0.o_2.b(confirmClick, confirmModifier, null, ToggleButtonComposables.enableButton, rowComposer, 508);
-                            long dividerColor = d.c_2.f(4293848814L);
-                            c0.z_2.a(k1_2.j(modifier, 1), dividerColor, 20, 0.0F, rowComposer, 438, 8);
-                            p0.h_2 cancelModifier = f1_2.a(rowScope, modifier, 1.0F, false, 2, null);
-                            Object rememberedCancel = d.a_2.a(rowComposer, 886886297, -492369756);
-                            Object cancelState = rememberedCancel == empty ? j7.f_2.c(0L, rowComposer) : rememberedCancel;
-                            rowComposer.G();
-                            x0_2 cancelClickTime = (x0_2) cancelState;
+                            ButtonKt.TextButton(confirmClick, confirmModifier, false, null, null, null, null, null, null, (Function3) ToggleButtonComposables.enableButton, rowComposer, 805306368, 508);
+                            long dividerColor = ColorKt.Color(4293848814L);
+                            ComposeCompat.Divider(ComposeCompat.width(modifier, 1), dividerColor, 20, 0.0F, rowComposer, 438, 8);
+                            Modifier cancelModifier = rowScope.weight(modifier, 1.0F, true);
+                            rowComposer.startReplaceableGroup(886886297);
+                            rowComposer.startReplaceableGroup(-492369756);
+                            Object rememberedCancel = rowComposer.rememberedValue();
+                            Object cancelState = rememberedCancel == empty ? SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()) : rememberedCancel;
+                            if (rememberedCancel == empty) {
+                                rowComposer.updateRememberedValue(cancelState);
+                            }
+                            rowComposer.endReplaceableGroup();
+                            MutableState cancelClickTime = (MutableState) cancelState;
                             DismissCancelAction cancelClick = new DismissCancelAction(cancelClickTime, showState, cancelAction);
-                            rowComposer.G();
-                            c0.o_2.b(cancelClick, cancelModifier, null, ToggleButtonComposables.disableButton, rowComposer, 508);
-                            androidx.activity.j_2.a(rowComposer);
+                            rowComposer.endReplaceableGroup();
+                            ButtonKt.TextButton(cancelClick, cancelModifier, false, null, null, null, null, null, null, (Function3) ToggleButtonComposables.disableButton, rowComposer, 805306368, 508);
+                            rowComposer.endReplaceableGroup();
+                            rowComposer.endReplaceableGroup();
+                            rowComposer.endNode();
+                            rowComposer.endReplaceableGroup();
+                            rowComposer.endReplaceableGroup();
                         }
-                        return z5.n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ButtonsContent() {
                         super(2);
                     }
                 }
-                final class TitleContent extends j6.k_2 implements i6.p_2 {
+                final class TitleContent extends Lambda implements Function2 {
                     @Override
-                    public final Object b0(Object o, Object o1) {
-                        e0.g_2 titleComposer = (e0.g_2) o;
-                        if ((((Number) o1).intValue() & 11) == 2 && titleComposer.C()) {
-                            titleComposer.g();
+                    public final Object invoke(Object o, Object o1) {
+                        Composer titleComposer = (Composer) o;
+                        if ((((Number) o1).intValue() & 11) == 2 && titleComposer.getSkipping()) {
+                            titleComposer.skipToGroupEnd();
                         } else {
-                            long fontSize = e7.b_2.r(16);
-                            u0.r_2.a_2 textColorCompanion = u0.r_2.b;
-                            long textColor = u0.r_2.c;
-                            p0.h_2 fillWidth = k1_2.f(p0.h_2.a_2.a);
+                            long fontSize = TextUnitKt.getSp(16);
+                            Color.Companion textColorCompanion = Color.Companion;
+                            long textColor = ComposeCompat.getBlack();
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                             // Shifting by 3 moves the title slot to bits 1-3, e.g. title's 32
                             // becomes 4. Then & 14 keeps only that slot before 3504 is OR-ed in.
                             int shifted = capturedDirty >> 3;
-                            o3_2.b(title, fillWidth, textColor, fontSize, null, null, null, 0L, null, new b2.e_2(3), 0L, 0, false, 0, null, null, titleComposer, (shifted & 14) | 3504, 0, 65008);
+                            ComposeCompat.Text(title, fillWidth, textColor, fontSize, null, null, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0, false, 0, null, null, titleComposer, (shifted & 14) | 3504, 0, 65008);
                         }
-                        return z5.n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public TitleContent() {
                         super(2);
                     }
                 }
-                final class TextContent extends j6.k_2 implements i6.p_2 {
+                final class TextContent extends Lambda implements Function2 {
                     @Override
-                    public final Object b0(Object o, Object o1) {
-                        e0.g_2 textComposer = (e0.g_2) o;
-                        if ((((Number) o1).intValue() & 11) == 2 && textComposer.C()) {
-                            textComposer.g();
+                    public final Object invoke(Object o, Object o1) {
+                        Composer textComposer = (Composer) o;
+                        if ((((Number) o1).intValue() & 11) == 2 && textComposer.getSkipping()) {
+                            textComposer.skipToGroupEnd();
                         } else {
-                            long fontSize = e7.b_2.r(13);
-                            u0.r_2.a_2 textColorCompanion = u0.r_2.b;
-                            long textColor = u0.r_2.c;
-                            p0.h_2 fillWidth = k1_2.f(p0.h_2.a_2.a);
+                            long fontSize = TextUnitKt.getSp(13);
+                            Color.Companion textColorCompanion = Color.Companion;
+                            long textColor = ComposeCompat.getBlack();
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                             // Shifting by 6 moves the content slot down the same way, e.g.
                             // content's 256 becomes 4.
                             int shifted = capturedDirty >> 6;
-                            o3_2.b(content, fillWidth, textColor, fontSize, null, null, null, 0L, null, new b2.e_2(3), 0L, 0, false, 0, null, null, textComposer, (shifted & 14) | 3504, 0, 65008);
+                            ComposeCompat.Text(content, fillWidth, textColor, fontSize, null, null, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0, false, 0, null, null, textComposer, (shifted & 14) | 3504, 0, 65008);
                         }
-                        return z5.n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public TextContent() {
                         super(2);
                     }
                 }
-                c0.g_2.a(NoOpAction.INSTANCE, (i6.p_2) d.b_2.r(restarted, -144352452, new ButtonsContent()), null,
-                        (i6.p_2) d.b_2.r(restarted, 1749981434, new TitleContent()),
-                        (i6.p_2) d.b_2.r(restarted, -1597818919, new TextContent()), null, backgroundColor, 0L, null, restarted, 1600566, 420);
+                ComposeCompat.AlertDialog(NoOpAction.INSTANCE, (Function2) ComposableLambdaKt.composableLambda(restarted, -144352452, true, new ButtonsContent()), null,
+                        (Function2) ComposableLambdaKt.composableLambda(restarted, 1749981434, true, new TitleContent()),
+                        (Function2) ComposableLambdaKt.composableLambda(restarted, -1597818919, true, new TextContent()), null, backgroundColor, 0L, null, restarted, 1600566, 420);
             }
         } else {
-            restarted.g();
+            restarted.skipToGroupEnd();
         }
         // When O returns null nothing is registered; otherwise the lambda re-runs this function
         // with the same arguments.
-        y1_2 scope = restarted.O();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final class RecomposeDialog extends j6.k_2 implements i6.p_2 {
+            final class RecomposeDialog extends Lambda implements Function2 {
                 @Override
-                public final Object b0(Object o, Object o1) {
-                    e0.g_2 nextComposer = (e0.g_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer nextComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // OR-ing 1 sets bit 0. The masked dirty value is then odd and never equals
                     // 9362, so the re-run always executes the body.
                     ConfirmDialogKt.ConfirmDialog(isShow, title, content, onConfirm, onCancel, nextComposer, changed | 1);
-                    return z5.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeDialog() {
                     super(2);
                 }
             }
-            scope.a(new RecomposeDialog());
+            scope.updateScope(new RecomposeDialog());
         }
     }
 }

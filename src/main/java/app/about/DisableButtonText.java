@@ -1,21 +1,14 @@
 package app.about;
 
-import functions.Function3;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compat.ComposeCompat;
 import kotlin.Unit;
-
-import layout.RowScope;
-
-import material.TextKt;
-
-import runtime.Composer;
-
-import support.ModifierSupport;
-
-import textunit.TextUnitKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label content for the declining text button, drawn at 13 sp in a fixed colour. It is skipped
@@ -33,7 +26,7 @@ public final class DisableButtonText extends Lambda implements Function3 {
         if (($noName_2 & 0x51) == 16 && $this$TextButton3.getSkipping()) {
             $this$TextButton3.skipToGroupEnd();
         } else {
-            TextKt.Text("不开启", null, ModifierSupport.color(4289374890L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
+            ComposeCompat.Text("不开启", null, ColorKt.Color(4289374890L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, null, $this$TextButton3, 3462, 0, 65522);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,16 @@
 package app.about;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissConfirmAction extends j6.k_2 implements i6.a_2 {
-    public final i6.a_2 $onConfirm;
-    public final x0_2 $lastClickTime$delegate;
-    public final x0_2 $isShow;
+public final class DismissConfirmAction extends Lambda implements Function0 {
+    public final Function0 $onConfirm;
+    public final MutableState $lastClickTime$delegate;
+    public final MutableState $isShow;
 
-    public DismissConfirmAction(x0_2 composeIntState, x0_2 composeIntState2, i6.a_2 onConfirm) {
+    public DismissConfirmAction(MutableState composeIntState, MutableState composeIntState2, Function0 onConfirm) {
         super(0);
         this.$lastClickTime$delegate = composeIntState;
         this.$isShow = composeIntState2;
@@ -19,15 +22,15 @@ public final class DismissConfirmAction extends j6.k_2 implements i6.a_2 {
      * returns. If onConfirm throws, the dialog stays hidden and the next tap is not throttled.
      */
     @Override
-    public final Object x() {
+    public final Object invoke() {
         long currentTimeMillis;
         currentTimeMillis = System.currentTimeMillis();
         // Ignore taps that come within 800 ms of the previous one
         if (currentTimeMillis - 800 >= ((Number) $lastClickTime$delegate.getValue()).longValue()) {
             $isShow.setValue(Boolean.FALSE);
-            $onConfirm.x();
+            $onConfirm.invoke();
             $lastClickTime$delegate.setValue(Long.valueOf(currentTimeMillis));
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,13 @@
 package app.about;
 
-import foundation.ImageKt;
-
-import functions.Function2;
-
-import jvm.Lambda;
-
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compat.ComposeCompat;
 import kotlin.Unit;
-
-import layout.SizeKt;
-
-import node.PainterResources_androidKt;
-
-import runtime.Composer;
-
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the logo image at size 100 with no content description. Drawing is skipped when the
@@ -29,7 +22,7 @@ public final class LogoComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && $this$composableLambda.getSkipping()) {
             $this$composableLambda.skipToGroupEnd();
         } else {
-            ImageKt.Image(PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.logo, $this$composableLambda), null, SizeKt.size(Modifier.Companion.INSTANCE, 100), null, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.logo, $this$composableLambda, 0), null, ComposeCompat.size(Modifier.Companion, 100), null, null,
                     0.0F, null, $this$composableLambda, 440, 120);
         }
         return Unit.INSTANCE;

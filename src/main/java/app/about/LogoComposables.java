@@ -1,6 +1,6 @@
 package app.about;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the logo content wrapped once in a ComposableLambdaImpl at class load, so every caller
@@ -12,7 +12,7 @@ public final class LogoComposables {
 
     static {
         LogoComposable content = LogoComposable.INSTANCE;
-        ComposableLambdaImpl lambda = new ComposableLambdaImpl(1865657974, false);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(1865657974, false, null);
         lambda.update(content);
         logoComposable = lambda;
     }

@@ -1,25 +1,29 @@
 package app.about;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MetronomeNavigationAction extends j6.k_2 implements i6.a_2 {
-    public final x0_2 lastNavigationTime;
-    public final r3.h_2 navController;
+public final class MetronomeNavigationAction extends Lambda implements Function0 {
+    public final MutableState lastNavigationTime;
+    public final NavController navController;
 
     @Override
-    public final Object x() {
+    public final Object invoke() {
         long currentTime = System.currentTimeMillis();
         // ignore clicks that follow the previous navigation within 800 ms
-        if (currentTime - 800 >= z8.c0_2.c(lastNavigationTime)) {
-            r3.h_2.k(navController, "MetronomeView", null, null, 6, null);
+        if (currentTime - 800 >= ((Number) lastNavigationTime.getValue()).longValue()) {
+            navController.navigate("MetronomeView");
             // Recorded only after k returns. The bound is inclusive: last 5000, now 5800
             // navigates, now 5799 is ignored.
-            z8.c0_2.d(lastNavigationTime, currentTime);
+            lastNavigationTime.setValue(currentTime);
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public MetronomeNavigationAction(x0_2 lastNavigationTime, r3.h_2 navController) {
+    public MetronomeNavigationAction(MutableState lastNavigationTime, NavController navController) {
         super(0);
         this.lastNavigationTime = lastNavigationTime;
         this.navController = navController;

@@ -1,12 +1,16 @@
 package app.about;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateAboutAction extends j6.k_2 implements i6.a_2 {
-    public final r3.h_2 $navController;
-    public final x0_2 $lastClickTime$delegate;
+public final class NavigateAboutAction extends Lambda implements Function0 {
+    public final NavController $navController;
+    public final MutableState $lastClickTime$delegate;
 
-    public NavigateAboutAction(x0_2 composeIntState, r3.h_2 navController) {
+    public NavigateAboutAction(MutableState composeIntState, NavController navController) {
         super(0);
         this.$lastClickTime$delegate = composeIntState;
         this.$navController = navController;
@@ -17,14 +21,14 @@ public final class NavigateAboutAction extends j6.k_2 implements i6.a_2 {
      * call k nor extend the window.
      */
     @Override
-    public final Object x() {
+    public final Object invoke() {
         long currentTimeMillis;
         currentTimeMillis = System.currentTimeMillis();
         // Ignore taps that come within 800 ms of the previous one
-        if (currentTimeMillis - 800 >= z8.c0_2.c($lastClickTime$delegate)) {
-            r3.h_2.k(this.$navController, "About", null, null, 6, null);
-            z8.c0_2.d($lastClickTime$delegate, currentTimeMillis);
+        if (currentTimeMillis - 800 >= ((Number) $lastClickTime$delegate.getValue()).longValue()) {
+            this.$navController.navigate("About");
+            $lastClickTime$delegate.setValue(currentTimeMillis);
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

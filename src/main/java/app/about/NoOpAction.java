@@ -1,9 +1,13 @@
 package app.about;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds no state, so the one INSTANCE is shared; x only returns the unit value.
  */
-public final class NoOpAction extends j6.k_2 implements i6.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -11,7 +15,7 @@ public final class NoOpAction extends j6.k_2 implements i6.a_2 {
     }
 
     @Override
-    public final Object x() {
-        return z5.n_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PreviewComposables {
     public static final PreviewComposables INSTANCE = new PreviewComposables();
 
@@ -7,27 +13,27 @@ public final class PreviewComposables {
      * Assigned once in the static block. It is not final, so a later write replaces it for every
      * reader.
      */
-    public static l0.b_2 previewContent;
+    public static ComposableLambdaImpl previewContent;
 
     static {
         PreviewBody previewBody = PreviewBody.INSTANCE;
-        l0.b_2 preview = new l0.b_2(-359626137, false);
-        preview.f(previewBody);
+        ComposableLambdaImpl preview = new ComposableLambdaImpl(-359626137, false, null);
+        preview.update(previewBody);
         previewContent = preview;
     }
 
-    public static final class PreviewBody extends j6.k_2 implements i6.p_2 {
+    public static final class PreviewBody extends Lambda implements Function2 {
         public static final PreviewBody INSTANCE = new PreviewBody();
 
         @Override
-        public final Object b0(Object composerObject, Object changedObject) {
-            e0.g_2 composer = (e0.g_2) composerObject;
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
             // Bit 1 set with bits 0 and 3 clear (2 matches, 3 and 10 do not), and C() true as
             // well.
-            if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.C()) {
-                composer.g();
+            if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
-            return z5.n_2.a;
+            return Unit.INSTANCE;
         }
 
         public PreviewBody() {

@@ -2,8 +2,7 @@ package app.about;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes each page-load progress report (0–100) into the shared state that drives the progress

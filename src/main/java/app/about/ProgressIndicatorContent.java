@@ -1,26 +1,17 @@
 package app.about;
 
-import animation.AnimatedVisibilityScope;
-
-import functions.Function3;
-
-import graphics.Color;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compat.ComposeCompat;
 import kotlin.Unit;
-
-import layout.SizeKt;
-
-import material.ProgressIndicatorKt;
-
-import runtime.Composer;
-import runtime.MutableState;
-
-import support.ModifierSupport;
-
-import ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Indicator body shown while the page loads. It reads the shared 0–100 progress and draws it as a
@@ -43,10 +34,10 @@ public final class ProgressIndicatorContent extends Lambda implements Function3 
         // Converts the 0–100 progress to the 0–1 range the indicator expects; for example, 45
         // becomes 0.45.
         float fontSize = ((Number) this.$progress.getValue()).floatValue() / 100;
-        long background = ModifierSupport.color(4283215696L);
+        long background = ColorKt.Color(4283215696L);
         Color.Companion colorCompanion = Color.Companion;
-        long gradient = Color.White;
-        ProgressIndicatorKt.LinearProgressIndicator(fontSize, SizeKt.fillMaxSize(Modifier.Companion.INSTANCE), background, gradient, $composer, 3504, 0);
+        long gradient = ComposeCompat.getWhite();
+        ComposeCompat.LinearProgressIndicator(fontSize, SizeKt.fillMaxSize(Modifier.Companion, 1f), background, gradient, $composer, 3504, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import e0.x0_2;
-
-public final class RateAppAction extends j6.k_2 implements i6.a_2 {
+public final class RateAppAction extends Lambda implements Function0 {
     public final Context $context;
-    public final x0_2 $lastClickTime$delegate;
+    public final MutableState $lastClickTime$delegate;
 
-    public RateAppAction(x0_2 composeIntState, Context context) {
+    public RateAppAction(MutableState composeIntState, Context context) {
         super(0);
         this.$lastClickTime$delegate = composeIntState;
         this.$context = context;
@@ -22,11 +24,11 @@ public final class RateAppAction extends j6.k_2 implements i6.a_2 {
      * fails.
      */
     @Override
-    public final Object x() {
+    public final Object invoke() {
         long currentTimeMillis;
         currentTimeMillis = System.currentTimeMillis();
         // Ignore taps that come within 800 ms of the previous one
-        if (currentTimeMillis - 800 >= z8.c0_2.c($lastClickTime$delegate)) {
+        if (currentTimeMillis - 800 >= ((Number) $lastClickTime$delegate.getValue()).longValue()) {
             Context context = $context;
             try {
                 String packageName = "com.example.songbook";
@@ -45,8 +47,8 @@ public final class RateAppAction extends j6.k_2 implements i6.a_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            z8.c0_2.d($lastClickTime$delegate, currentTimeMillis);
+            $lastClickTime$delegate.setValue(currentTimeMillis);
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package app.about;
 
-import u.l0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollStateProvider extends j6.k_2 implements i6.a_2 {
-    public final l0_2 state;
+public final class ScrollStateProvider extends Lambda implements Function0 {
+    public final LazyListState state;
 
-    public ScrollStateProvider(l0_2 state) {
+    public ScrollStateProvider(LazyListState state) {
         super(0);
         this.state = state;
     }
 
     /**
-     * Reads state.f() on each call rather than once at construction.
+     * Reads state.getFirstVisibleItemIndex() on each call rather than once at construction.
      */
     @Override
-    public final Object x() {
-        return state.f();
+    public final Object invoke() {
+        return state.getFirstVisibleItemIndex();
     }
 }

@@ -1,218 +1,258 @@
 package app.about;
 
 import android.content.Context;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.r0_2;
-
-import c0.o1_2;
-import c0.o3_2;
-
-import e0.a2_2;
-import e0.g_2$a_2$a;
-import e0.n2_2;
-import e0.x0_2;
-import e0.y1_2;
-
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import app.compat.ComposeCompat;
 import java.util.Objects;
-
-import k1.a_2$a_3$a;
-import k1.a_2$a_3$b;
-import k1.a_2$a_3$c;
-import k1.a_2$a_3$e;
-import k1.k_2$a;
-
-import t.c_2$j;
-import t.k1_2;
-import t.y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.AppUtils;
 
 /**
  * Settings screen: a titled column of four clickable text rows with dividers between them, each
  * row throttled by its own remembered click time.
  */
 public final class SettingsScreenKt {
-    public static final void SettingsScreen(r3.h_2 navController, e0.g_2 composer, int changed) {
-        j6.i_2.e(navController, "navController");
-        e0.g_2 restarted = composer.y(-577543085);
+    public static final void SettingsScreen(NavController navController, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer restarted = composer.startRestartGroup(-577543085);
         // Read on each composition of SettingsScreen and captured by the row actions created
         // below.
-        Context context = (Context) restarted.I(androidx.compose.ui.platform.x_2.b_4);
-        final class ScreenContent extends j6.k_2 implements i6.q_2 {
+        Context context = (Context) restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final class ScreenContent extends Lambda implements Function3 {
             @Override
-            public final Object X(Object o, Object o1, Object o2) {
-                y0_2 paddingValues = (y0_2) o;
-                e0.g_2 composer2 = (e0.g_2) o1;
+            public final Object invoke(Object o, Object o1, Object o2) {
+                PaddingValues paddingValues = (PaddingValues) o;
+                Composer composer2 = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                j6.i_2.e(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // A zero first slot is filled with 4 or 2 from N on paddingValues. Then 91 keeps
                 // bit 0 and both slots' masked bits, and only 18 (2 + 16) with C true skips the
                 // body.
-                if ((((flags & 14) == 0 ? flags | (composer2.N(paddingValues) ? 4 : 2) : flags) & 91) == 18 && composer2.C()) {
-                    composer2.g();
+                if ((((flags & 14) == 0 ? flags | (composer2.changed(paddingValues) ? 4 : 2) : flags) & 91) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    p0.h_2.a_2 modifier = p0.h_2.a_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Fills the size first, then applies the paddingValues handed in by o1_2.a.
-                    p0.h_2 columnModifier = j6.d_2.g(d.c_2.w0(k1_2.e(modifier), paddingValues), d.c_2.f(4280427042L));
+                    Modifier columnModifier = ComposeCompat.background(PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1f), paddingValues), ColorKt.Color(4280427042L));
                     final Context context2 = context;
-                    final r3.h_2 controller = navController;
-                    composer2.h(-483455358);
-                    t.c_2 arrangement = t.c_2.a;
-                    c_2$j top = t.c_2.d;
-                    p0.b_2.a_2 start = p0.a_2.a_3.k;
-                    i1.x_2 measurePolicy = t.o_2.a(top, start, composer2);
-                    composer2.h(-1323940314);
-                    n2_2 densityLocal = r0_2.e_4;
-                    c2.b_2 density = (c2.b_2) composer2.I(densityLocal);
-                    n2_2 layoutDirectionLocal = r0_2.k_3;
-                    c2.j_2 layoutDirection = (c2.j_2) composer2.I(layoutDirectionLocal);
-                    n2_2 viewConfigurationLocal = r0_2.o_3;
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.I(viewConfigurationLocal);
-                    Objects.requireNonNull(k1.a_2.I);
-                    k_2$a nodeFactory = k1.a_2.a_3.b_4;
-                    i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> materializer = i1.p_2.b(columnModifier);
+                    final NavController controller = navController;
+                    composer2.startReplaceableGroup(-483455358);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+                    Density density = (Density) composer2.consume(densityLocal);
+                    ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+                    LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(layoutDirectionLocal);
+                    ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(viewConfigurationLocal);
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
                     // If H returns, throw null raises a NullPointerException, so nothing is
-                    // emitted when M is not an e0.d_2.
-                    if (!(composer2.M() instanceof e0.d_2)) {
-                        d.b_2.H();
+                    // emitted when M is not an Applier.
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.B();
-                    if (composer2.r()) {
-                        composer2.b(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.u();
+                        composer2.useNode();
                     }
-                    composer2.J();
-                    a_2$a_3$c setMeasurePolicy = k1.a_2.a_3.e_4;
-                    d.d_2.d(composer2, measurePolicy, setMeasurePolicy);
-                    a_2$a_3$a setDensity = k1.a_2.a_3.d_4;
-                    d.d_2.d(composer2, density, setDensity);
-                    a_2$a_3$b setLayoutDirection = k1.a_2.a_3.f;
-                    d.d_2.d(composer2, layoutDirection, setLayoutDirection);
-                    a_2$a_3$e setViewConfiguration = k1.a_2.a_3.g;
-                    a2_2 updater = androidx.activity.h_2.a(composer2, viewConfiguration, setViewConfiguration, composer2);
+                    composer2.disableReusing();
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCompat.set(composer2, measurePolicy, setMeasurePolicy);
+                    Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+                    ComposeCompat.set(composer2, density, setDensity);
+                    Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                    ComposeCompat.set(composer2, layoutDirection, setLayoutDirection);
+                    Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                    ComposeCompat.set(composer2, viewConfiguration, setViewConfiguration);
+                    composer2.enableReusing();
+                    SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer2);
                     Integer integer = 0;
-                    ((l0.b_2) (Object) materializer).X(updater, composer2, integer);
-                    composer2.h(2058660585);
-                    composer2.h(-1163856341);
+                    ((ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-1163856341);
                     // The inner column is built like the outer one, reusing the same composition
                     // locals, node factory, top arrangement and start alignment.
-                    p0.h_2 innerModifier = t.q_2.a(b9.n_2.f, k1_2.f(modifier), 1.0F, false, 2, null);
-                    composer2.h(-483455358);
-                    i1.x_2 innerMeasurePolicy = t.o_2.a(top, start, composer2);
-                    composer2.h(-1323940314);
-                    c2.b_2 innerDensity = (c2.b_2) composer2.I(densityLocal);
-                    c2.j_2 innerLayoutDirection = (c2.j_2) composer2.I(layoutDirectionLocal);
-                    ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer2.I(viewConfigurationLocal);
-                    i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> innerMaterializer = i1.p_2.b(innerModifier);
+                    Modifier innerModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1f), 1.0F, true);
+                    composer2.startReplaceableGroup(-483455358);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density innerDensity = (Density) composer2.consume(densityLocal);
+                    LayoutDirection innerLayoutDirection = (LayoutDirection) composer2.consume(layoutDirectionLocal);
+                    ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer2.consume(viewConfigurationLocal);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(innerModifier);
                     // Same guard as for the outer column.
-                    if (!(composer2.M() instanceof e0.d_2)) {
-                        d.b_2.H();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.B();
-                    if (composer2.r()) {
-                        composer2.b(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.u();
+                        composer2.useNode();
                     }
                     // One call performs the four node updates that the outer column applies one by
                     // one.
-                    a2_2 innerUpdater = c0.a_2.a(composer2, composer2, innerMeasurePolicy, setMeasurePolicy, composer2, innerDensity, setDensity, composer2, innerLayoutDirection, setLayoutDirection, composer2, innerViewConfiguration, setViewConfiguration, composer2);
+                    composer2.disableReusing();
+                    ComposeCompat.set(composer2, innerMeasurePolicy, setMeasurePolicy);
+                    ComposeCompat.set(composer2, innerDensity, setDensity);
+                    ComposeCompat.set(composer2, innerLayoutDirection, setLayoutDirection);
+                    ComposeCompat.set(composer2, innerViewConfiguration, setViewConfiguration);
+                    composer2.enableReusing();
+                    SkippableUpdater innerUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer2);
                     Integer innerInteger = 0;
-                    ((l0.b_2) (Object) innerMaterializer).X(innerUpdater, composer2, innerInteger);
-                    composer2.h(2058660585);
-                    composer2.h(-1163856341);
-                    androidx.activity.k_2.c(k1_2.g(modifier, 20), composer2, 6);
-                    long titleSize = e7.b_2.r(30);
-                    u0.r_2.a_2 colorCompanion = u0.r_2.b;
-                    long textColor = u0.r_2.e;
-                    p0.h_2 titleModifier = k1_2.f(modifier);
+                    ((ComposableLambdaImpl) (Object) innerMaterializer).invoke(innerUpdater, composer2, innerInteger);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-1163856341);
+                    SpacerKt.Spacer(ComposeCompat.height(modifier, 20), composer2, 6);
+                    long titleSize = TextUnitKt.getSp(30);
+                    Color.Companion colorCompanion = Color.Companion;
+                    long textColor = ComposeCompat.getWhite();
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1f);
                     // Shared by the title, every row and every divider so they line up.
                     float horizontalPadding = 15;
-                    o3_2.b("\u8bbe\u7f6e", d.c_2.x0(titleModifier, horizontalPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeCompat.Text("\u8bbe\u7f6e", ComposeCompat.padding(titleModifier, horizontalPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, null, composer2, 3510, 0, 65520);
-                    long termsSize = e7.b_2.r(14);
-                    p0.h_2 termsModifier = k1_2.f(modifier);
-                    composer2.h(1821168992);
-                    composer2.h(-492369756);
-                    Object rememberedTerms = composer2.i();
-                    g_2$a_2$a empty = e0.g_2.a_2.b;
+                    long termsSize = TextUnitKt.getSp(14);
+                    Modifier termsModifier = SizeKt.fillMaxWidth(modifier, 1f);
+                    composer2.startReplaceableGroup(1821168992);
+                    composer2.startReplaceableGroup(-492369756);
+                    Object rememberedTerms = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Created with 0 only on the first composition; later compositions get the
                     // remembered state back, keeping the last click time. The first tap always
                     // passes, since the current time minus 800 is far above 0.
-                    Object termsState = rememberedTerms == empty ? j7.f_2.c(0L, composer2) : rememberedTerms;
-                    composer2.G();
-                    x0_2 termsClickTime = (x0_2) termsState;
-                    p0.h_2 termsClickable = q.q_2.d(termsModifier, true, null, null, new OpenTermsLinkAction(termsClickTime, context2));
-                    composer2.G();
-                    o3_2.b("\u7528\u6237\u6761\u6b3e", d.c_2.x0(termsClickable, horizontalPadding), textColor, termsSize, null, null, null, 0L, null, null, 0L,
+                    Object termsState = rememberedTerms == empty ? SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()) : rememberedTerms;
+                    if (rememberedTerms == empty) {
+                        composer2.updateRememberedValue(termsState);
+                    }
+                    composer2.endReplaceableGroup();
+                    MutableState termsClickTime = (MutableState) termsState;
+                    Modifier termsClickable = ComposeCompat.clickable(termsModifier, true, null, null, new OpenTermsLinkAction(termsClickTime, context2));
+                    composer2.endReplaceableGroup();
+                    ComposeCompat.Text("\u7528\u6237\u6761\u6b3e", ComposeCompat.padding(termsClickable, horizontalPadding), textColor, termsSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);
                     float dividerThickness = (float) 0.5;
-                    c0.z_2.a(null, d.c_2.f(4279308561L), dividerThickness, horizontalPadding, composer2, 3504, 1);
-                    long privacySize = e7.b_2.r(14);
-                    p0.h_2 privacyModifier = k1_2.f(modifier);
-                    composer2.h(1821168992);
-                    composer2.h(-492369756);
-                    Object rememberedPrivacy = composer2.i();
+                    ComposeCompat.Divider(null, ColorKt.Color(4279308561L), dividerThickness, horizontalPadding, composer2, 3504, 1);
+                    long privacySize = TextUnitKt.getSp(14);
+                    Modifier privacyModifier = SizeKt.fillMaxWidth(modifier, 1f);
+                    composer2.startReplaceableGroup(1821168992);
+                    composer2.startReplaceableGroup(-492369756);
+                    Object rememberedPrivacy = composer2.rememberedValue();
                     // Separate from the terms state, so a tap on one row never throttles another
                     // row.
-                    Object privacyState = rememberedPrivacy == empty ? j7.f_2.c(0L, composer2) : rememberedPrivacy;
-                    composer2.G();
-                    x0_2 privacyClickTime = (x0_2) privacyState;
-                    p0.h_2 privacyClickable = q.q_2.d(privacyModifier, true, null, null, new OpenPrivacyLinkAction(privacyClickTime, context2));
-                    composer2.G();
-                    o3_2.b("\u9690\u79c1\u653f\u7b56", d.c_2.x0(privacyClickable, horizontalPadding), textColor, privacySize, null, null, null, 0L, null, null, 0L,
+                    Object privacyState = rememberedPrivacy == empty ? SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()) : rememberedPrivacy;
+                    if (rememberedPrivacy == empty) {
+                        composer2.updateRememberedValue(privacyState);
+                    }
+                    composer2.endReplaceableGroup();
+                    MutableState privacyClickTime = (MutableState) privacyState;
+                    Modifier privacyClickable = ComposeCompat.clickable(privacyModifier, true, null, null, new OpenPrivacyLinkAction(privacyClickTime, context2));
+                    composer2.endReplaceableGroup();
+                    ComposeCompat.Text("\u9690\u79c1\u653f\u7b56", ComposeCompat.padding(privacyClickable, horizontalPadding), textColor, privacySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);
-                    c0.z_2.a(null, d.c_2.f(4279308561L), dividerThickness, horizontalPadding, composer2, 3504, 1);
-                    long aboutSize = e7.b_2.r(14);
-                    p0.h_2 aboutModifier = k1_2.f(modifier);
-                    composer2.h(1821168992);
-                    composer2.h(-492369756);
-                    Object rememberedAbout = composer2.i();
-                    Object aboutState = rememberedAbout == empty ? j7.f_2.c(0L, composer2) : rememberedAbout;
-                    composer2.G();
-                    x0_2 aboutClickTime = (x0_2) aboutState;
-                    p0.h_2 aboutClickable = q.q_2.d(aboutModifier, true, null, null, new NavigateAboutAction(aboutClickTime, controller));
-                    composer2.G();
-                    o3_2.b("\u5173\u4e8e\u6211\u4eec", d.c_2.x0(aboutClickable, horizontalPadding), textColor, aboutSize, null, null, null, 0L, null, null, 0L,
+                    ComposeCompat.Divider(null, ColorKt.Color(4279308561L), dividerThickness, horizontalPadding, composer2, 3504, 1);
+                    long aboutSize = TextUnitKt.getSp(14);
+                    Modifier aboutModifier = SizeKt.fillMaxWidth(modifier, 1f);
+                    composer2.startReplaceableGroup(1821168992);
+                    composer2.startReplaceableGroup(-492369756);
+                    Object rememberedAbout = composer2.rememberedValue();
+                    Object aboutState = rememberedAbout == empty ? SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()) : rememberedAbout;
+                    if (rememberedAbout == empty) {
+                        composer2.updateRememberedValue(aboutState);
+                    }
+                    composer2.endReplaceableGroup();
+                    MutableState aboutClickTime = (MutableState) aboutState;
+                    Modifier aboutClickable = ComposeCompat.clickable(aboutModifier, true, null, null, new NavigateAboutAction(aboutClickTime, controller));
+                    composer2.endReplaceableGroup();
+                    ComposeCompat.Text("\u5173\u4e8e\u6211\u4eec", ComposeCompat.padding(aboutClickable, horizontalPadding), textColor, aboutSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);
-                    c0.z_2.a(null, d.c_2.f(4279308561L), dividerThickness, horizontalPadding, composer2, 3504, 1);
-                    long rateSize = e7.b_2.r(14);
-                    p0.h_2 rateModifier = k1_2.f(modifier);
-                    composer2.h(1821168992);
-                    composer2.h(-492369756);
-                    Object rememberedRate = composer2.i();
-                    Object rateState = rememberedRate == empty ? j7.f_2.c(0L, composer2) : rememberedRate;
-                    composer2.G();
-                    x0_2 rateClickTime = (x0_2) rateState;
-                    p0.h_2 rateClickable = q.q_2.d(rateModifier, true, null, null, new RateAppAction(rateClickTime, context2));
-                    composer2.G();
-                    o3_2.b("\u7ed9\u4e2a\u597d\u8bc4", d.c_2.x0(rateClickable, horizontalPadding), textColor, rateSize, null, null, null, 0L, null, null, 0L,
+                    ComposeCompat.Divider(null, ColorKt.Color(4279308561L), dividerThickness, horizontalPadding, composer2, 3504, 1);
+                    long rateSize = TextUnitKt.getSp(14);
+                    Modifier rateModifier = SizeKt.fillMaxWidth(modifier, 1f);
+                    composer2.startReplaceableGroup(1821168992);
+                    composer2.startReplaceableGroup(-492369756);
+                    Object rememberedRate = composer2.rememberedValue();
+                    Object rateState = rememberedRate == empty ? SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()) : rememberedRate;
+                    if (rememberedRate == empty) {
+                        composer2.updateRememberedValue(rateState);
+                    }
+                    composer2.endReplaceableGroup();
+                    MutableState rateClickTime = (MutableState) rateState;
+                    Modifier rateClickable = ComposeCompat.clickable(rateModifier, true, null, null, new RateAppAction(rateClickTime, context2));
+                    composer2.endReplaceableGroup();
+                    ComposeCompat.Text("\u7ed9\u4e2a\u597d\u8bc4", ComposeCompat.padding(rateClickable, horizontalPadding), textColor, rateSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);
-                    composer2.G();
-                    composer2.G();
-                    composer2.H();
-                    composer2.G();
-                    composer2.G();
-                    composer2.h(-492369756);
-                    Object rememberedValue = composer2.i();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(-492369756);
+                    Object rememberedValue = composer2.rememberedValue();
                     // Stored with A only when nothing is remembered yet, so later compositions
                     // reuse the same state.
                     if (rememberedValue == empty) {
-                        rememberedValue = j6.d_2.q(null);
-                        composer2.A(rememberedValue);
+                        rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    composer2.G();
-                    x0_2 lazyState = (x0_2) rememberedValue;
+                    composer2.endReplaceableGroup();
+                    MutableState lazyState = (MutableState) rememberedValue;
                     // B runs whenever the value is still null: once per remembered state, or again
                     // on each composition if B returns null.
                     if (lazyState.getValue() == null) {
-                        lazyState.setValue(z8.c0_2.B());
+                        lazyState.setValue(AppUtils.getVersionName());
                     }
-                    androidx.activity.j_2.a(composer2);
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                 }
-                return z5.n_2.a;
+                return Unit.INSTANCE;
             }
 
             public ScreenContent() {
@@ -220,26 +260,26 @@ public final class SettingsScreenKt {
             }
         }
         // Only the content lambda is passed; every other argument is null, zero or false.
-        o1_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                (i6.q_2) d.b_2.r(restarted, -256911147, new ScreenContent()), restarted, 0, 12582912, 131071);
+        ComposeCompat.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                (Function3) ComposableLambdaKt.composableLambda(restarted, -256911147, true, new ScreenContent()), restarted, 0, 12582912, 131071);
         // When O returns null nothing is registered; otherwise the lambda re-runs SettingsScreen.
-        y1_2 scope = restarted.O();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final class RecomposeScreen extends j6.k_2 implements i6.p_2 {
+            final class RecomposeScreen extends Lambda implements Function2 {
                 @Override
-                public final Object b0(Object o, Object o1) {
-                    e0.g_2 nextComposer = (e0.g_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer nextComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // changed is used nowhere else; here it is forwarded with bit 0 set.
                     SettingsScreenKt.SettingsScreen(navController, nextComposer, changed | 1);
-                    return z5.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeScreen() {
                     super(2);
                 }
             }
-            scope.a(new RecomposeScreen());
+            scope.updateScope(new RecomposeScreen());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.about;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both button labels are wrapped once at class load with fixed keys, so callers share the same
@@ -13,11 +13,11 @@ public final class ToggleButtonComposables {
 
     static {
         EnableButtonText enableContent = EnableButtonText.INSTANCE;
-        ComposableLambdaImpl enableLambda = new ComposableLambdaImpl(-1768999429, false);
+        ComposableLambdaImpl enableLambda = new ComposableLambdaImpl(-1768999429, false, null);
         enableLambda.update(enableContent);
         enableButton = enableLambda;
         DisableButtonText disableContent = DisableButtonText.INSTANCE;
-        ComposableLambdaImpl disableLambda = new ComposableLambdaImpl(691539108, false);
+        ComposableLambdaImpl disableLambda = new ComposableLambdaImpl(691539108, false, null);
         disableLambda.update(disableContent);
         disableButton = disableLambda;
     }

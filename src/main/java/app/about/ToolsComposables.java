@@ -1,5 +1,11 @@
 package app.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the shared header and footer content. The static block builds both once, after INSTANCE is
  * assigned.
@@ -11,34 +17,34 @@ public final class ToolsComposables {
      * Not final, so reassigning either field changes what every later ToolsHeaderItem or
      * ToolsFooterItem hosts.
      */
-    public static l0.b_2 headerContent;
-    public static l0.b_2 footerContent;
+    public static ComposableLambdaImpl headerContent;
+    public static ComposableLambdaImpl footerContent;
 
     static {
         HeaderBody headerBody = HeaderBody.INSTANCE;
-        l0.b_2 header = new l0.b_2(-869876832, false);
-        header.f(headerBody);
+        ComposableLambdaImpl header = new ComposableLambdaImpl(-869876832, false, null);
+        header.update(headerBody);
         headerContent = header;
         FooterBody footerBody = FooterBody.INSTANCE;
-        l0.b_2 footer = new l0.b_2(-2030748215, false);
-        footer.f(footerBody);
+        ComposableLambdaImpl footer = new ComposableLambdaImpl(-2030748215, false, null);
+        footer.update(footerBody);
         footerContent = footer;
     }
 
     /**
      * This body adds nothing of its own. It only tests the flags and may call g().
      */
-    public static final class HeaderBody extends j6.k_2 implements i6.p_2 {
+    public static final class HeaderBody extends Lambda implements Function2 {
         public static final HeaderBody INSTANCE = new HeaderBody();
 
         @Override
-        public final Object b0(Object composerObject, Object changedObject) {
-            e0.g_2 composer = (e0.g_2) composerObject;
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
             // True only with bit 1 set and bits 0 and 3 clear: 2 matches, while 3 and 10 do not.
-            if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.C()) {
-                composer.g();
+            if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
-            return z5.n_2.a;
+            return Unit.INSTANCE;
         }
 
         public HeaderBody() {
@@ -46,16 +52,16 @@ public final class ToolsComposables {
         }
     }
 
-    public static final class FooterBody extends j6.k_2 implements i6.p_2 {
+    public static final class FooterBody extends Lambda implements Function2 {
         public static final FooterBody INSTANCE = new FooterBody();
 
         @Override
-        public final Object b0(Object composerObject, Object changedObject) {
-            e0.g_2 composer = (e0.g_2) composerObject;
-            if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.C()) {
-                composer.g();
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
-            return z5.n_2.a;
+            return Unit.INSTANCE;
         }
 
         public FooterBody() {

@@ -1,32 +1,38 @@
 package app.about;
 
-import c0.y2_2;
-
-import t.k1_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compat.ComposeCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One spacer row of height `height` that hosts ToolsComposables.footerContent, placed after the
  * picker rows.
  */
-public final class ToolsFooterItem extends j6.k_2 implements i6.q_2 {
+public final class ToolsFooterItem extends Lambda implements Function3 {
     public final float height;
 
     @Override
-    public final Object X(Object scopeObject, Object composerObject, Object changedObject) {
-        u.g_2 lazyItemScope = (u.g_2) scopeObject;
-        e0.g_2 composer = (e0.g_2) composerObject;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeObject;
+        Composer composer = (Composer) composerObject;
         int iIntValue = ((Number) changedObject).intValue();
-        j6.i_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
         // Bit 4 set with bits 0 and 6 clear: 16 matches, while 17 and 80 do not.
-        if ((iIntValue & 0x51) == 16 && composer.C()) {
-            composer.g();
+        if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p0.h_2 modifier = k1_2.g(p0.h_2.a_2.a, height);
+            Modifier modifier = ComposeCompat.height(Modifier.Companion, height);
             ToolsComposables composables = ToolsComposables.INSTANCE;
-            y2_2.a(modifier, null, 0L, 0L, 0.0F, ToolsComposables.footerContent, composer, 1572864, 62);
+            ComposeCompat.Surface(modifier, null, 0L, 0L, null, 0.0F, (Function2) ToolsComposables.footerContent, composer, 1572864, 62);
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // 构造函数

@@ -1,80 +1,43 @@
 package app.about;
 
 import android.content.res.Configuration;
-
-import androidx.activity.NodeUpdates;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-
-import composable.ComposableLambdaImpl;
-
-import foundation.ClickableKt;
-
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import graphics.Color;
-
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import app.compat.ComposeCompat;
 import java.util.Objects;
-
-import jvm.ComposeExtensions;
-import jvm.Intrinsics;
-import jvm.Lambda;
-
 import kotlin.Unit;
-
-import layout.Arrangement;
-import layout.Arrangement$Center$1;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SizeKt;
-
-import material.IconKt;
-import material.LayoutSetters;
-import material.TextKt;
-
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-
-import navigation.NavController;
-
-import node.ComposeUiNode;
-import node.ComposeUiNode$Companion$SetDensity$1;
-import node.ComposeUiNode$Companion$SetLayoutDirection$1;
-import node.ComposeUiNode$Companion$SetMeasurePolicy$1;
-import node.ComposeUiNode$Companion$SetViewConfiguration$1;
-import node.LayoutNode$Companion$Constructor$1;
-import node.PainterResources_androidKt;
-
-import painter.Painter;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-
-import state.StateHelpers;
-
-import support.ComposableSupport;
-import support.ModifierSupport;
-import support.RememberSupport;
-import support.UpdaterSupport;
-
-import textunit.TextUnitKt;
-
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
-
-import values.LongStateAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WebTopBar {
     /**
@@ -143,29 +106,29 @@ public final class WebTopBar {
             // Lower bar in landscape
             float height;
             // Orientation 2 is landscape: the bar is 40 high there and 60 otherwise.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 height = 40.0F;
             } else {
                 height = 60.0F;
             }
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier barModifier = ComposeExtensions.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion), height), ((ModifierSupport) null).color(4280427042L));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier barModifier = ComposeCompat.background(ComposeCompat.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), height), ColorKt.Color(4280427042L));
             composer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Companion);
-            LayoutNode$Companion$Constructor$1 constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(barModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ((ComposableSupport) null).invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -175,24 +138,31 @@ public final class WebTopBar {
                 composer.useNode();
             }
             composer.disableReusing();
-            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ((UpdaterSupport) null).set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode$Companion$SetDensity$1 setDensity = ComposeUiNode.Companion.SetDensity;
-            ((UpdaterSupport) null).set(composer, density, setDensity);
-            ComposeUiNode$Companion$SetLayoutDirection$1 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            ((UpdaterSupport) null).set(composer, layoutDirection, setLayoutDirection);
-            ComposeUiNode$Companion$SetViewConfiguration$1 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            SkippableUpdater updater = NodeUpdates.applyViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCompat.set(composer, rowPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeCompat.set(composer, density, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeCompat.set(composer, layoutDirection, setLayoutDirection);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            ComposeCompat.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
             Integer zero = 0;
             ((ComposableLambdaImpl) (Object) materializer).invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Arrangement$Center$1 center = Arrangement.Center;
-            Object remembered = ((RememberSupport) null).startRemember(composer, 1821168992, -492369756);
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+            composer.startReplaceableGroup(1821168992);
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             // The last handled tap time starts at 0, so the very first tap always passes the 800
             // ms check.
-            Object lastClickState = remembered == Composer.Companion.Empty ? StateHelpers.rememberLongState(0L, composer) : remembered;
+            Object lastClickState = remembered == Composer.Companion.getEmpty() ? SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()) : remembered;
+            if (remembered == Composer.Companion.getEmpty()) {
+                composer.updateRememberedValue(lastClickState);
+            }
             composer.endReplaceableGroup();
             MutableState lastClickTime = (MutableState) lastClickState;
             Function0 onBackAction = onBack2;
@@ -205,7 +175,7 @@ public final class WebTopBar {
                     // Example: after a tap handled at 10000, a tap at 10500 is ignored and one at
                     // 10800 runs. Only handled taps move the timestamp, so ignored taps never
                     // extend the wait.
-                    if (currentTimeMillis - 800 >= LongStateAccess.get(lastClickTime)) {
+                    if (currentTimeMillis - 800 >= ((Number) lastClickTime.getValue()).longValue()) {
                         // onBack wins over the nav controller. If both are null the tap does
                         // nothing, but it still counts as handled for the timing.
                         Function0 callback = onBackAction;
@@ -217,7 +187,7 @@ public final class WebTopBar {
                                 controller.popBackStack();
                             }
                         }
-                        LongStateAccess.set(lastClickTime, currentTimeMillis);
+                        lastClickTime.setValue(currentTimeMillis);
                     }
                     return Unit.INSTANCE;
                 }
@@ -226,20 +196,20 @@ public final class WebTopBar {
                     super(0);
                 }
             }
-            Modifier clickModifier = ClickableKt.clickable(modifierCompanion, true, null, null, new BackClick());
+            Modifier clickModifier = ComposeCompat.clickable(modifierCompanion, true, null, null, new BackClick());
             composer.endReplaceableGroup();
             // The back area is 0.86 × height wide by height tall: 51.6 × 60 in portrait and 34.4 ×
             // 40 in landscape.
-            Modifier backModifier = SizeKt.size(clickModifier, 0.86F * height, height);
+            Modifier backModifier = ComposeCompat.size(clickModifier, 0.86F * height, height);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy backPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer);
+            MeasurePolicy backPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density backDensity = (Density) composer.consume(localDensity);
             LayoutDirection backLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration backViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> backMaterializer = LayoutKt.materializerOf(backModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ((ComposableSupport) null).invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -248,16 +218,22 @@ public final class WebTopBar {
             } else {
                 composer.useNode();
             }
-            SkippableUpdater backUpdater = LayoutSetters.setAll(composer, composer, backPolicy, setMeasurePolicy, composer, backDensity, setDensity, composer, backLayoutDirection, setLayoutDirection, composer, backViewConfiguration, setViewConfiguration, composer);
+            composer.disableReusing();
+            ComposeCompat.set(composer, backPolicy, setMeasurePolicy);
+            ComposeCompat.set(composer, backDensity, setDensity);
+            ComposeCompat.set(composer, backLayoutDirection, setLayoutDirection);
+            ComposeCompat.set(composer, backViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            SkippableUpdater backUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
             Integer backZero = 0;
             ((ComposableLambdaImpl) (Object) backMaterializer).invoke(backUpdater, composer, backZero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            Painter arrowPainter = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_arrow_left, composer);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_arrow_left, composer, 0);
             Color.Companion colorCompanion = Color.Companion;
-            long white = Color.White;
+            long white = ComposeCompat.getWhite();
             // The arrow icon is fixed at 18 whatever the bar height, and is drawn white.
-            IconKt.Icon(arrowPainter, null, SizeKt.size(modifierCompanion, 18), white, composer, 3512, 0);
+            ComposeCompat.Icon(arrowPainter, null, ComposeCompat.size(modifierCompanion, 18), white, composer, 3512, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -266,7 +242,7 @@ public final class WebTopBar {
             long titleSize = TextUnitKt.getSp(14);
             // Weight 1 lets the title take all width left between the back area and the actions.
             // Its changed bits are shifted down from the title slot.
-            TextKt.Text(title, RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ComposeCompat.Text(title, rowScope.weight(modifierCompanion, 1.0F, true), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 65520);
             // The actions receive their own changed bits, shifted down from the 0x1c00 slot.
             actions2.invoke(composer, dirty >> 9 & 0xe);

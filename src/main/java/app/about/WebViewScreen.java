@@ -1,75 +1,45 @@
 package app.about;
 
 import android.webkit.WebView;
-
-import androidx.activity.GroupEnds;
-import androidx.activity.NodeUpdates;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-
-import animation.AnimatedVisibilityKt;
-
-import backhandler.BackHandlerKt;
-
-import composable.ComposableLambdaImpl;
-
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import graphics.Color;
-
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.navigation.NavController;
+import app.compat.ComposeCompat;
 import java.util.Objects;
-
-import jvm.ComposeExtensions;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ObjectRef;
-
 import kotlin.Unit;
-
-import layout.Arrangement;
-import layout.Arrangement$Top$1;
-import layout.ColumnKt;
-import layout.PaddingValues;
-import layout.SizeKt;
-
-import material.LayoutSetters;
-import material.ScaffoldKt;
-
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-
-import navigation.NavController;
-
-import node.ComposeUiNode;
-import node.ComposeUiNode$Companion$SetDensity$1;
-import node.ComposeUiNode$Companion$SetLayoutDirection$1;
-import node.ComposeUiNode$Companion$SetMeasurePolicy$1;
-import node.ComposeUiNode$Companion$SetViewConfiguration$1;
-import node.LayoutNode$Companion$Constructor$1;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-
-import scope.ColumnScopeInstance;
-
-import support.ComposableSupport;
-import support.ModifierSupport;
-import support.UpdaterSupport;
-
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
-
-import viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class WebViewScreen {
     /**
@@ -84,15 +54,15 @@ public final class WebViewScreen {
         // and then survives recompositions.
         restartComposer.startReplaceableGroup(-492369756);
         Object remembered = restartComposer.rememberedValue();
-        if (remembered == Composer.Companion.Empty) {
-            remembered = ComposeExtensions.mutableStateOf(0.0F);
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remembered);
         }
         restartComposer.endReplaceableGroup();
         MutableState progress = (MutableState) remembered;
         // A fresh holder is made on each composition and stays null until WebViewInitializer
         // stores the view. While it is null, goBack pops the nav stack.
-        ObjectRef webViewRef = new ObjectRef<>();
+        Ref.ObjectRef webViewRef = new Ref.ObjectRef<>();
         // System back goes back inside the page before leaving the screen
         final class BackPress extends Lambda implements Function0 {
             @Override
@@ -141,34 +111,34 @@ public final class WebViewScreen {
                 if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.changed(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-                    Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1f);
                     Color.Companion colorCompanion = Color.Companion;
                     // The background is applied before the padding, so white fills the full size
                     // and only the children are inset by the scaffold padding.
-                    Modifier contentModifier = ((ModifierSupport) null).padding(ComposeExtensions.background(fillMaxSize, Color.White), padding);
+                    Modifier contentModifier = PaddingKt.padding(ComposeCompat.background(fillMaxSize, ComposeCompat.getWhite()), padding);
                     MutableState<Float> progressState = progress;
-                    ObjectRef<WebView> webViewHolder = webViewRef;
+                    Ref.ObjectRef<WebView> webViewHolder = webViewRef;
                     String pageUrl = url;
                     contentComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement$Top$1 top = Arrangement.Top;
-                    BiasAlignment.Horizontal start = Alignment.Companion.Start;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, contentComposer);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) contentComposer.consume(localDensity);
-                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                     LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(localLayoutDirection);
-                    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                     ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(localViewConfiguration);
                     Objects.requireNonNull(ComposeUiNode.Companion);
-                    LayoutNode$Companion$Constructor$1 constructor = ComposeUiNode.Companion.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(contentModifier);
                     // Layout nodes can only be emitted under a UI applier; any other applier fails
                     // here.
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ((ComposableSupport) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -180,14 +150,16 @@ public final class WebViewScreen {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                    ((UpdaterSupport) null).set(contentComposer, columnPolicy, setMeasurePolicy);
-                    ComposeUiNode$Companion$SetDensity$1 setDensity = ComposeUiNode.Companion.SetDensity;
-                    ((UpdaterSupport) null).set(contentComposer, density, setDensity);
-                    ComposeUiNode$Companion$SetLayoutDirection$1 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-                    ((UpdaterSupport) null).set(contentComposer, layoutDirection, setLayoutDirection);
-                    ComposeUiNode$Companion$SetViewConfiguration$1 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-                    SkippableUpdater updater = NodeUpdates.applyViewConfiguration(contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCompat.set(contentComposer, columnPolicy, setMeasurePolicy);
+                    Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+                    ComposeCompat.set(contentComposer, density, setDensity);
+                    Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                    ComposeCompat.set(contentComposer, layoutDirection, setLayoutDirection);
+                    Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                    ComposeCompat.set(contentComposer, viewConfiguration, setViewConfiguration);
+                    contentComposer.enableReusing();
+                    SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer zero = 0;
                     ((ComposableLambdaImpl) (Object) materializer).invoke(updater, contentComposer, zero);
                     contentComposer.startReplaceableGroup(2058660585);
@@ -195,16 +167,16 @@ public final class WebViewScreen {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The progress area is a full-width row 2 units high, placed above the WebView
                     // in the column.
-                    Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, 2));
+                    Modifier barModifier = SizeKt.fillMaxWidth(ComposeCompat.height(modifierCompanion, 2), 1f);
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, contentComposer);
+                    MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     Density barDensity = (Density) contentComposer.consume(localDensity);
                     LayoutDirection barLayoutDirection = (LayoutDirection) contentComposer.consume(localLayoutDirection);
                     ViewConfiguration barViewConfiguration = (ViewConfiguration) contentComposer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> barMaterializer = LayoutKt.materializerOf(barModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ((ComposableSupport) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -213,7 +185,13 @@ public final class WebViewScreen {
                     } else {
                         contentComposer.useNode();
                     }
-                    SkippableUpdater barUpdater = LayoutSetters.setAll(contentComposer, contentComposer, barPolicy, setMeasurePolicy, contentComposer, barDensity, setDensity, contentComposer, barLayoutDirection, setLayoutDirection, contentComposer, barViewConfiguration, setViewConfiguration, contentComposer);
+                    contentComposer.disableReusing();
+                    ComposeCompat.set(contentComposer, barPolicy, setMeasurePolicy);
+                    ComposeCompat.set(contentComposer, barDensity, setDensity);
+                    ComposeCompat.set(contentComposer, barLayoutDirection, setLayoutDirection);
+                    ComposeCompat.set(contentComposer, barViewConfiguration, setViewConfiguration);
+                    contentComposer.enableReusing();
+                    SkippableUpdater barUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer barZero = 0;
                     ((ComposableLambdaImpl) (Object) barMaterializer).invoke(barUpdater, contentComposer, barZero);
                     contentComposer.startReplaceableGroup(2058660585);
@@ -223,17 +201,21 @@ public final class WebViewScreen {
                     MutableState<Float> barProgress;
                     // The progress bar shows only while the page is still loading
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((Number) progressState.getValue()).floatValue() < 100.0F, null, null, null, null,
-                            (Function3) ((ComposableSupport) null).composableLambda(contentComposer, 1261484875, new ProgressIndicatorContent(barProgress = progressState)), contentComposer, 1572870, 30);
+                            (Function3) ComposableLambdaKt.composableLambda(contentComposer, 1261484875, true, new ProgressIndicatorContent(barProgress = progressState)), contentComposer, 1572870, 30);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
-                    ObjectRef<WebView> viewHolder;
+                    Ref.ObjectRef<WebView> viewHolder;
                     // The third argument is the update callback. It puts the WebView into the same
                     // holder goBack reads and attaches the progress client.
-                    AndroidView_androidKt.AndroidView(new WebViewFactory(viewHolder = webViewHolder, pageUrl), SizeKt.fillMaxSize(modifierCompanion), new WebViewInitializer(viewHolder, barProgress), contentComposer, 48, 0);
-                    GroupEnds.endColumn(contentComposer);
+                    AndroidView_androidKt.AndroidView(new WebViewFactory(viewHolder = webViewHolder, pageUrl), SizeKt.fillMaxSize(modifierCompanion, 1f), new WebViewInitializer(viewHolder, barProgress), contentComposer, 48, 0);
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -244,9 +226,9 @@ public final class WebViewScreen {
         }
         // The scaffold fills the screen; its content lambda receives the inner padding that keeps
         // the page clear of the top bar.
-        ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE), null, (Function2) ((ComposableSupport) null).composableLambda(restartComposer, 399254120, new TopBarContent()), null, null, null, 0,
+        ComposeCompat.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 399254120, true, new TopBarContent()), null, null, null, 0,
                 false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                (Function3) ((ComposableSupport) null).composableLambda(restartComposer, -524006513, new ScreenContent()), restartComposer, 390, 12582912, 131066);
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -524006513, true, new ScreenContent()), restartComposer, 390, 12582912, 131066);
         // A scope comes back only if something read during this call can change. The scope is then
         // told how to rerun this function with the same arguments.
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
@@ -272,7 +254,7 @@ public final class WebViewScreen {
      * Goes back one page when the WebView has history. Otherwise, including when no view has been
      * stored yet, it pops the nav back stack.
      */
-    public static final void goBack(ObjectRef webViewRef, NavController navController) {
+    public static final void goBack(Ref.ObjectRef webViewRef, NavController navController) {
         Object element = webViewRef.element;
         if (element != null) {
             WebView view = (WebView) element;

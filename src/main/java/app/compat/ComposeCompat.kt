@@ -15,8 +15,11 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -35,7 +38,9 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,12 +58,18 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
+import com.google.accompanist.pager.PagerDefaults
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
+import com.google.accompanist.pager.rememberPagerState
+import dev.chrisbanes.snapper.ExperimentalSnapperApi
 
 private fun Long.color() = Color(toULong())
 private fun Color.packed() = value.toLong()
@@ -94,8 +105,10 @@ fun background(modifier: Modifier, color: Long) = modifier.background(color.colo
 fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(color.color(), shape)
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(Dp(width), color.color(), shape)
 fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
+@JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit) =
     modifier.clickable(enabled, onClickLabel, role, onClick)
+@JvmName("clickable")
 fun clickable(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, role: Role?, onClick: () -> Unit,
@@ -239,3 +252,36 @@ fun animateDpAsState(
     finishedListener: ((Dp) -> Unit)? = null,
 ): State<Dp> = if (animationSpec == null) animateDpAsState(Dp(targetValue), finishedListener = finishedListener)
 else animateDpAsState(Dp(targetValue), animationSpec, finishedListener = finishedListener)
+
+/** Updater.set for hand-expanded layout nodes (Updater is a value class over the Composer). */
+fun <N, T> set(composer: androidx.compose.runtime.Composer, value: T, block: N.(T) -> Unit) =
+    Updater<N>(composer).set(value, block)
+
+/** SkippableUpdater(composer), boxed, for a layout's materializer. */
+fun skippableUpdater(composer: androidx.compose.runtime.Composer): Any = SkippableUpdater<Any>(composer)
+
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+@Suppress("DEPRECATION")
+@OptIn(ExperimentalSnapperApi::class)
+@Composable
+fun HorizontalPager(
+    count: Int,
+    modifier: Modifier = Modifier,
+    state: PagerState = rememberPagerState(),
+    reverseLayout: Boolean = false,
+    itemSpacing: Float = 0f,
+    contentPadding: PaddingValues = PaddingValues(Dp(0f)),
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    flingBehavior: FlingBehavior = PagerDefaults.flingBehavior(
+        state = state, endContentPadding = contentPadding.calculateEndPadding(LayoutDirection.Ltr),
+    ),
+    key: ((page: Int) -> Any)? = null,
+    userScrollEnabled: Boolean = true,
+    content: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    com.google.accompanist.pager.HorizontalPager(
+        count, modifier, state, reverseLayout, Dp(itemSpacing), contentPadding, verticalAlignment, flingBehavior, key,
+        userScrollEnabled, content,
+    )
+}
