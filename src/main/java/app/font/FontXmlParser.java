@@ -16,7 +16,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import styleable.FontAttrs;
+import androidx.core.R;
 
 /**
  * Turns a font-family resource into either a provider font request or a list of bundled font
@@ -98,18 +98,18 @@ public final class FontXmlParser {
 
   private static FontResult readFamilies(XmlPullParser parser, Resources resources)
       throws XmlPullParserException, IOException {
-    // The indices below are positions in FAMILY_ATTRS. A missing variant defaults to 1 and a
+    // The indices below are positions in FontFamily. A missing variant defaults to 1 and a
     // missing weight to 500. Every value is read before recycle, because the array must not be
     // used after it.
     TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
-        FontAttrs.FAMILY_ATTRS);
-    String authority = array.getString(0);
-    String providerPackage = array.getString(4);
-    String query = array.getString(5);
-    int certificates = array.getResourceId(1, 0);
-    int variant = array.getInteger(2, 1);
-    int weight = array.getInteger(3, 500);
-    String variationSettings = array.getString(6);
+        R.styleable.FontFamily);
+    String authority = array.getString(R.styleable.FontFamily_fontProviderAuthority);
+    String providerPackage = array.getString(R.styleable.FontFamily_fontProviderPackage);
+    String query = array.getString(R.styleable.FontFamily_fontProviderQuery);
+    int certificates = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
+    int variant = array.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+    int weight = array.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
+    String variationSettings = array.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
     array.recycle();
     // A provider request needs all three of authority, package and query. If any one is missing,
     // the children are read as font files instead.
@@ -151,33 +151,33 @@ public final class FontXmlParser {
    */
   private static FontFile readFont(XmlPullParser parser, Resources resources)
       throws XmlPullParserException, IOException {
-    TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontAttrs.FONT_ATTRS);
+    TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
     // Each attribute is looked up first at its newer index, then at its older one.
-    int weightAttr = 8;
+    int weightAttr = R.styleable.FontFamilyFont_fontWeight;
     if (!array.hasValue(weightAttr)) {
-      weightAttr = 1;
+      weightAttr = R.styleable.FontFamilyFont_android_fontWeight;
     }
     int weight = array.getInt(weightAttr, 400);
-    int styleAttr = 6;
+    int styleAttr = R.styleable.FontFamilyFont_fontStyle;
     if (!array.hasValue(styleAttr)) {
-      styleAttr = 2;
+      styleAttr = R.styleable.FontFamilyFont_android_fontStyle;
     }
     boolean italic = 1 == array.getInt(styleAttr, 0);
 
-    int variationAttr = 7;
+    int variationAttr = R.styleable.FontFamilyFont_fontVariationSettings;
     if (!array.hasValue(variationAttr)) {
-      variationAttr = 4;
+      variationAttr = R.styleable.FontFamilyFont_android_fontVariationSettings;
     }
     String variationSettings = array.getString(variationAttr);
 
-    int ttcIndexAttr = 9;
+    int ttcIndexAttr = R.styleable.FontFamilyFont_ttcIndex;
     if (!array.hasValue(ttcIndexAttr)) {
-      ttcIndexAttr = 3;
+      ttcIndexAttr = R.styleable.FontFamilyFont_android_ttcIndex;
     }
     int ttcIndex = array.getInt(ttcIndexAttr, 0);
-    int resourceIdAttr = 5;
+    int resourceIdAttr = R.styleable.FontFamilyFont_font;
     if (!array.hasValue(resourceIdAttr)) {
-      resourceIdAttr = 0;
+      resourceIdAttr = R.styleable.FontFamilyFont_android_font;
     }
     int resourceId = array.getResourceId(resourceIdAttr, 0);
     // The file name is the string form of the same attribute that holds the resource id.

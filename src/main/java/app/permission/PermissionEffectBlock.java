@@ -1,13 +1,13 @@
 package app.permission;
 
-import activitycompose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import composeruntime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DisposableEffect body that hands the result launcher to the controller while the effect is

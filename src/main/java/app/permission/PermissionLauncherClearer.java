@@ -1,6 +1,6 @@
 package app.permission;
 
-import composeruntime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class PermissionLauncherClearer implements DisposableEffectResult {
     public final PermissionState controller;

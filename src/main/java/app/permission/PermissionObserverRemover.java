@@ -1,23 +1,23 @@
 package app.permission;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import composeruntime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class PermissionObserverRemover implements DisposableEffectResult {
 
-    public final i_2 lifecycle;
-    public final l_2 observer;
+    public final Lifecycle lifecycle;
+    public final LifecycleEventObserver observer;
 
     @Override
     public final void dispose() {
         // Runs when the effect is disposed, handing the stored observer back to the lifecycle it
         // was paired with.
-        this.lifecycle.c(this.observer);
+        this.lifecycle.removeObserver(this.observer);
     }
 
-    public PermissionObserverRemover(i_2 lifecycle, l_2 observer) {
+    public PermissionObserverRemover(Lifecycle lifecycle, LifecycleEventObserver observer) {
         super();
         this.lifecycle = lifecycle;
         this.observer = observer;

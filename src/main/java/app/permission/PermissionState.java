@@ -2,19 +2,20 @@ package app.permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import activitycompat.ActivityPermissionCompat;
+import androidx.core.app.ActivityCompat;
 
-import composeruntime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
-import contextcompat.ContextPermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.SnapshotStates;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * 状态管理
@@ -27,7 +28,7 @@ public final class PermissionState implements PermissionController {
     public final String permission;
     public final Context context;
     public final Activity activity;
-    public final MutableValueState statusState;
+    public final MutableState statusState;
     public ActivityResultLauncher<String> launcher;
 
     @Override
@@ -53,13 +54,13 @@ public final class PermissionState implements PermissionController {
         PermissionStatus status;
         // A check result of 0 maps to Granted; anything else asks the activity whether a rationale
         // should be shown.
-        if (ContextPermissionCompat.checkSelfPermission(this.context, this.permission) == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, this.permission) == 0) {
             status = PermissionStatus.Granted.INSTANCE;
         } else {
             Intrinsics.checkNotNullParameter(this.activity, "<this>");
             Intrinsics.checkNotNullParameter(this.permission, "permission");
-            int sdkLevel = ActivityPermissionCompat.sdkLevel;
-            status = new PermissionStatus.Denied(ActivityPermissionCompat.RationaleHelper.shouldShowRequestPermissionRationale(this.activity, this.permission));
+            int sdkLevel = Build.VERSION.SDK_INT;
+            status = new PermissionStatus.Denied(ActivityCompat.shouldShowRequestPermissionRationale(this.activity, this.permission));
         }
 
         return status;
@@ -72,7 +73,7 @@ public final class PermissionState implements PermissionController {
         this.activity = activity;
         // Status is computed once here; later changes appear only when statusState is written, as
         // after a request result.
-        this.statusState = (MutableValueState) SnapshotStates.mutableStateOf(this.computeStatus());
+        this.statusState = SnapshotStateKt.mutableStateOf(this.computeStatus(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

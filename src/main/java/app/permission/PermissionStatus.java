@@ -10,7 +10,7 @@ public interface PermissionStatus {
 
         @Override
         public String toString() {
-            return androidx.activity.result.a_2.a("Denied(shouldShowRationale=").append(this.shouldShowRationale).append(')').toString();
+            return new StringBuilder("Denied(shouldShowRationale=").append(this.shouldShowRationale).append(')').toString();
         }
 
         public Denied(boolean shouldShowRationale) {

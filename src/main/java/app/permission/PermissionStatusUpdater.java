@@ -1,10 +1,10 @@
 package app.permission;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PermissionStatusUpdater extends Lambda implements Function1 {
 

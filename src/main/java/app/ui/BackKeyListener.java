@@ -3,11 +3,13 @@ package app.ui;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.luck.picture.lib.basic.PictureCommonFragment;
+
 public final class BackKeyListener implements View.OnKeyListener {
 
-    public final Host host;
+    public final PictureCommonFragment host;
 
-    public BackKeyListener(Host host){
+    public BackKeyListener(PictureCommonFragment host){
         this.host=host;
     }
 
@@ -15,8 +17,8 @@ public final class BackKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // back key released
         if (keyCode == 4 && event.getAction() == 1) {
-            host.handleBackKey();
-            // Key-down returns false, so only the release is consumed and handleBackKey runs once
+            host.onKeyBackFragmentFinish();
+            // Key-down returns false, so only the release is consumed and onKeyBackFragmentFinish runs once
             // per press.
             return true;
         }

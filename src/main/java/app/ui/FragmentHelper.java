@@ -1,32 +1,28 @@
 package app.ui;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import d.b_2;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import hc.kaleido.guitarchord.R;
 
 public final class FragmentHelper {
 
     /**
-     * Does nothing unless b_2.n accepts the activity and name. The same fragmentName goes to both
-     * f and i, so keep the two uses in step.
+     * Does nothing unless the activity is alive and holds no fragment under fragmentName. The same
+     * fragmentName is the fragment's tag and its back stack entry.
      */
-    public static void showFragment(r_2 activity, String fragmentName, m_2 fragment){
-        if (b_2.n(activity, fragmentName)) {
-            c0_2 fm = activity.q();
-            a_2 ft = new a_2(fm);
-            ft.f(R.id.fragment_container, fragment, fragmentName);
+    public static void showFragment(FragmentActivity activity, String fragmentName, Fragment fragment){
+        if (ActivityCompatHelper.checkFragmentNonExits(activity, fragmentName)) {
+            FragmentManager fm = activity.getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.fragment_container, fragment, fragmentName);
             // put the transaction on the back stack under the fragment's name
-            if (!ft.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.g = true;
-            ft.i = fragmentName;
-            ft.d();
+            ft.addToBackStack(fragmentName);
+            ft.commitAllowingStateLoss();
         }
     }
 }

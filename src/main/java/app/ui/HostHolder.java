@@ -1,16 +1,25 @@
 package app.ui;
 
-import c5.HostCallback;
+import android.view.View;
+
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.interfaces.OnItemClickListener;
 
 /**
- * Only stores the host and adds no methods of its own.
+ * Stores the host; a tap on item 0 opens the photo camera, item 1 the video camera.
  */
-public final class HostHolder implements HostCallback {
+public final class HostHolder implements OnItemClickListener {
 
-    public final Host host;
+    public final PictureCommonFragment host;
 
-    public HostHolder(Host host){
+    public HostHolder(PictureCommonFragment host){
         this.host=host;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        if (position == 0) host.openImageCamera();
+        else if (position == 1) host.openVideoCamera();
     }
 
 }

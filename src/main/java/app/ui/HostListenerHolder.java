@@ -2,13 +2,15 @@ package app.ui;
 
 import app.ui.picker.CameraSelectDialog;
 
+import com.luck.picture.lib.basic.PictureCommonFragment;
+
 /**
  * Only stores the host for the dismiss listener and declares no method bodies.
  */
 public final class HostListenerHolder implements CameraSelectDialog.DismissListener {
-    public final Host host;
+    public final PictureCommonFragment host;
 
-    public HostListenerHolder(Host host){
+    public HostListenerHolder(PictureCommonFragment host){
         this.host=host;
     }
 

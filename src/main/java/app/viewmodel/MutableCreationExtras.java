@@ -1,6 +1,8 @@
 package app.viewmodel;
 
-import kotlinjvm.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
 
@@ -12,6 +14,11 @@ public final class MutableCreationExtras extends CreationExtras {
         super();
         Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Starts from a copy of initialExtras' entries; the no-arg constructor starts empty.
-        this.map.putAll(initialExtras.map);
+        getMap$lifecycle_viewmodel_release().putAll(initialExtras.getMap$lifecycle_viewmodel_release());
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return (T) getMap$lifecycle_viewmodel_release().get(key);
     }
 }

@@ -3,7 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinjvm.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for creating [ViewModel]s from a set of initializers.
@@ -32,7 +34,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // Throws IllegalArgumentException naming the class when nothing matched or the last match
         // gave no ViewModel.
         if (viewModel == null) {
-            throw new IllegalArgumentException(androidx.activity.result.a_2.a("No initializer set for given class ").append(clazz.getName()).toString());
+            throw new IllegalArgumentException(new StringBuilder("No initializer set for given class ").append(clazz.getName()).toString());
         } else {
             return (T) viewModel;
         }

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2$d;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlinfunctions.Function1;
-
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Internal helper class to hold information necessary to initialize a [ViewModel] when using an
@@ -16,11 +16,11 @@ public final class ViewModelInitializer<T extends ViewModel> {
     public final Function1<CreationExtras, T> initializer;
 
     /**
-     * Every instance gets the same shared x_2$d.b whatever clazz is; the unchecked cast assumes it
+     * Every instance gets the same SavedStateHandlesVM initializer whatever clazz is; the unchecked cast assumes it
      * yields a T.
      */
     public ViewModelInitializer(Class clazz) {
-        x_2$d initializerLambda = x_2$d.b;
+        Function1<CreationExtras, SavedStateHandlesVM> initializerLambda = extras -> new SavedStateHandlesVM();
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         this.clazz = clazz;
         this.initializer = (Function1<CreationExtras, T>) (Function1) initializerLambda;

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import hc.kaleido.guitarchord.R;
 
-import config.SelectorConfig;
-import format.TimeFormatter;
-import media.LocalMedia;
-import style.MainStyle;
-import util.AppUtils;
+import com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.StyleUtils;
 
 /**
- * Media grid holder with a duration label. Its look comes from the static
- * SelectorConfig.selectorStyle, not from the config argument, so every holder shares one style.
+ * Media grid holder with a duration label, styled from the config's selectorStyle.
  */
-public final class DurationViewHolder extends MediaViewHolder {
+public final class DurationViewHolder extends BaseRecyclerMediaHolder {
 
     public final TextView durationView;
 
@@ -24,37 +24,37 @@ public final class DurationViewHolder extends MediaViewHolder {
         super(itemView, config);
         durationView = itemView.findViewById(R.id.tv_duration);
 
-        MainStyle style = SelectorConfig.selectorStyle.getMainStyle();
-        int resId = style.durationDrawableLeft;
+        SelectMainStyle style = config.selectorStyle.getSelectMainStyle();
+        int resId = style.getAdapterDurationDrawableLeft();
         // A resource id of 0 means no icon is configured, so the layout's own drawable stays.
         boolean has_init = 0 != resId;
         if (has_init) {
             durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
         }
-        int size = style.durationTextSize;
+        int size = style.getAdapterDurationTextSize();
         // Only positive sizes override the layout value. Zero or negative keeps the XML size. The
         // value goes to setTextSize(float), which reads it as sp.
         has_init = size > 0;
         if (has_init) {
             durationView.setTextSize(size);
         }
-        int itemColor = style.durationTextColor;
+        int itemColor = style.getAdapterDurationTextColor();
         // A color of 0 counts as unset, so fully transparent black can never be applied through
         // the style.
         has_init = 0 != itemColor;
         if (has_init) {
             durationView.setTextColor(itemColor);
         }
-        int background = style.durationBackground;
+        int background = style.getAdapterDurationBackgroundResources();
         has_init = 0 != background;
         if (has_init) {
             durationView.setBackgroundResource(background);
         }
         // Rules are applied only when the label sits in a RelativeLayout. Each entry is added as a
         // rule without an anchor view.
-        int[] rules = style.durationLayoutRules;
+        int[] rules = style.getAdapterDurationGravity();
         // Replace the default bottom alignment with the configured layout rules
-        if (AppUtils.isNotEmpty(rules)
+        if (StyleUtils.checkArrayValidity(rules)
             && durationView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             ((RelativeLayout.LayoutParams) durationView.getLayoutParams()).removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             for (int rule : rules) {
@@ -64,9 +64,9 @@ public final class DurationViewHolder extends MediaViewHolder {
     }
 
     @Override
-    public final void bindItem(LocalMedia media, int position) {
-        super.bindItem(media, position);
+    public final void bindData(LocalMedia media, int position) {
+        super.bindData(media, position);
         // Set on every bind because holders are recycled and still carry the previous item's text.
-        durationView.setText(TimeFormatter.formatDuration(media.duration));
+        durationView.setText(DateUtils.formatDurationTime(media.getDuration()));
     }
 }

@@ -1,10 +1,12 @@
 package app.constraint.helper;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 
 /**
  * Base helper that pushes its own visibility and elevation onto the views it references in a
@@ -14,17 +16,16 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
     public boolean changesVisibility = false;
     public boolean changesElevation = false;
 
-    protected ReferencedViewHelper() {
-        super(null);
+    protected ReferencedViewHelper(Context context) {
+        super(context);
     }
 
     @Override
-    public final void g(ConstraintLayout container) {
-        this.f(container);
+    public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
+        this.applyLayoutFeatures(container);
     }
 
-    @Override
-    public final void i() {
+    public final void onMeasure(VirtualLayout layout, int widthMeasureSpec, int heightMeasureSpec) {
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
         // referenced views are left as they are.
         ViewParent parent = this.getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
-            this.f((ConstraintLayout)parent);
+            this.applyLayoutFeatures((ConstraintLayout)parent);
         }
 
     }
@@ -76,7 +77,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
         super.setVisibility(visibility);
         ViewParent parent = this.getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
-            this.f((ConstraintLayout)parent);
+            this.applyLayoutFeatures((ConstraintLayout)parent);
         }
 
     }

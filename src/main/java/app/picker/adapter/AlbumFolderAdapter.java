@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.PictureSelectorConfig;
-import entity.LocalMediaFolder;
-import listener.AlbumCallback;
-import manager.CurrentFolder;
-import media.PictureMimeType;
-import style.PictureStyle;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.interfaces.OnAlbumItemClickListener;
+import com.luck.picture.lib.style.AlbumWindowStyle;
 
 import hc.kaleido.guitarchord.R;
 
@@ -26,10 +25,10 @@ import java.util.List;
  */
 public final class AlbumFolderAdapter extends RecyclerView.Adapter {
     public ArrayList folders;
-    public AlbumCallback listener;
+    public OnAlbumItemClickListener listener;
 
     /**
-     * Views of one folder row, styled once at creation from the global PictureStyle.
+     * Views of one folder row, styled once at creation from the selector's AlbumWindowStyle.
      */
     public static final class FolderViewHolder extends RecyclerView.ViewHolder {
         public ImageView cover;
@@ -41,26 +40,26 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
             this.cover = (ImageView) view.findViewById(R.id.first_image);
             this.folderName = (TextView) view.findViewById(R.id.tv_folder_name);
             this.selectTag = (TextView) view.findViewById(R.id.tv_select_tag);
-            // With no style configured, a default PictureStyle is used, so each attribute below
+            // With no style configured, a default AlbumWindowStyle is used, so each attribute below
             // falls back to the layout's own look.
-            PictureStyle pictureStyle = (PictureStyle) PictureSelectorConfig.styleConfig.style;
+            AlbumWindowStyle pictureStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getAlbumWindowStyle();
             if (pictureStyle == null) {
-                pictureStyle = new PictureStyle();
+                pictureStyle = new AlbumWindowStyle();
             }
-            int backgroundRes = pictureStyle.backgroundRes;
+            int backgroundRes = pictureStyle.getAlbumAdapterItemBackground();
             // Zero means unset for resources and colour, and the layout's value is kept.
             if (backgroundRes != 0) {
                 view.setBackgroundResource(backgroundRes);
             }
-            int selectTagBg = pictureStyle.selectTagBg;
+            int selectTagBg = pictureStyle.getAlbumAdapterItemSelectStyle();
             if (selectTagBg != 0) {
                 this.selectTag.setBackgroundResource(selectTagBg);
             }
-            int textColor = pictureStyle.textColor;
+            int textColor = pictureStyle.getAlbumAdapterItemTitleColor();
             if (textColor != 0) {
                 this.folderName.setTextColor(textColor);
             }
-            int textSize = pictureStyle.textSize;
+            int textSize = pictureStyle.getAlbumAdapterItemTitleSize();
             // Only a positive size is applied, and setTextSize reads it as sp.
             if (textSize > 0) {
                 this.folderName.setTextSize(textSize);
@@ -97,17 +96,17 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
         LocalMediaFolder localMediaFolder = (LocalMediaFolder) this.folders.get(position);
-        String name = localMediaFolder.getName();
-        int imageNum = localMediaFolder.imageNum;
+        String name = localMediaFolder.getFolderName();
+        int imageNum = localMediaFolder.getFolderTotalNum();
         // Shows the tag for checked folders. 4 is View.INVISIBLE, so the tag keeps its layout
         // space.
-        folderViewHolder.selectTag.setVisibility(localMediaFolder.checked ? 0 : 4);
-        LocalMediaFolder currentFolder = CurrentFolder.current;
+        folderViewHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? 0 : 4);
+        LocalMediaFolder currentFolder = SelectorProviders.getInstance().getSelectorConfig().currentLocalMediaFolder;
         // Marks the row whose id matches the current folder; no row is marked while no folder is
         // current.
-        folderViewHolder.itemView.setSelected(currentFolder != null && localMediaFolder.id == currentFolder.id);
+        folderViewHolder.itemView.setSelected(currentFolder != null && localMediaFolder.getBucketId() == currentFolder.getBucketId());
         // Only audio folders get a fixed cover here; other covers are not set in this method.
-        if (PictureMimeType.isAudio(localMediaFolder.firstImagePath)) {
+        if (PictureMimeType.isHasAudio(localMediaFolder.getFirstMimeType())) {
             folderViewHolder.cover.setImageResource(R.drawable.ps_audio_placeholder);
         }
         Context context = folderViewHolder.itemView.getContext();

@@ -2,12 +2,11 @@ package app.picker.adapter;
 
 import android.view.View;
 
-import common.ChordLibViewModel;
-import selector.CameraCallback;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 
 /**
- * Opens the camera from the grid's camera cell. Nothing happens without a callback or on a fast
- * repeated click.
+ * Opens the camera from the grid's camera cell through the callback's openCameraClick, which
+ * ignores a fast repeated click. Nothing happens without a callback.
  */
 public final class CameraEntryClickListener implements View.OnClickListener {
     public final MediaGridAdapter adapter;
@@ -18,13 +17,9 @@ public final class CameraEntryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MediaGridAdapter.MediaGridCallback mediaGridCallback = this.adapter.callback;
+        PictureImageGridAdapter.OnItemClickListener mediaGridCallback = this.adapter.callback;
         if (mediaGridCallback != null) {
-            // The callback must be a CameraCallback, or this cast throws.
-            CameraCallback cameraCallback = (CameraCallback) mediaGridCallback;
-            if (!ChordLibViewModel.isFastClick()) {
-                cameraCallback.fragment.openCamera();
-            }
+            mediaGridCallback.openCameraClick();
         }
     }
 }

@@ -7,15 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.PictureSelectorConfig;
-import entity.LocalMedia;
-import holder.AudioViewHolder;
-import holder.CameraViewHolder;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
+import com.luck.picture.lib.adapter.holder.AudioViewHolder;
+import com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder;
+import com.luck.picture.lib.adapter.holder.CameraViewHolder;
+import com.luck.picture.lib.adapter.holder.ImageViewHolder;
+import com.luck.picture.lib.config.InjectResourceSource;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import ui.detail.DurationViewHolder;
-import holder.ImageViewHolder;
-import holder.MediaViewHolder;
-import media.PictureMimeType;
-import util.FontAttrs;
 
 import hc.kaleido.guitarchord.R;
 
@@ -26,12 +28,12 @@ import java.util.ArrayList;
  */
 public final class MediaGridAdapter extends RecyclerView.Adapter {
     public boolean showCamera;
-    public MediaGridCallback callback;
+    public PictureImageGridAdapter.OnItemClickListener callback;
     public final Context context;
     public ArrayList<LocalMedia> items = new ArrayList<>();
-    public final PictureSelectorConfig selectorConfig;
+    public final SelectorConfig selectorConfig;
 
-    public MediaGridAdapter(Context context, PictureSelectorConfig pictureSelectorConfig) {
+    public MediaGridAdapter(Context context, SelectorConfig pictureSelectorConfig) {
         this.selectorConfig = pictureSelectorConfig;
         this.context = context;
     }
@@ -50,32 +52,32 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         if (this.showCamera && position == 0) {
             return 1;
         }
-        String str = this.items.get(this.showCamera ? position - 1 : position).mimeType;
+        String str = this.items.get(this.showCamera ? position - 1 : position).getMimeType();
         // Video is tested before audio, and anything matching neither is treated as an image.
-        if (PictureMimeType.isVideo(str)) {
+        if (PictureMimeType.isHasVideo(str)) {
             return 3;
         }
-        if (PictureMimeType.isAudio(str)) {
+        if (PictureMimeType.isHasAudio(str)) {
             return 4;
         }
         return 2;
     }
 
-    public interface MediaGridCallback {
+    public interface MediaGridCallback extends PictureImageGridAdapter.OnItemClickListener {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
+        BaseRecyclerMediaHolder mediaViewHolder = (BaseRecyclerMediaHolder) holder;
         // The camera cell only gets a click listener. Media cells receive the shifted index, so
-        // bindItem gets the position in items, not the adapter position.
+        // bindData gets the position in items, not the adapter position.
         if (getItemViewType(position) != 1) {
             if (this.showCamera) {
                 position--;
             }
             LocalMedia media = this.items.get(position);
-            mediaViewHolder.bindItem(media, position);
-            mediaViewHolder.callback = this.callback;
+            mediaViewHolder.bindData(media, position);
+            mediaViewHolder.setOnItemClickListener(this.callback);
             return;
         }
         mediaViewHolder.itemView.setOnClickListener(new CameraEntryClickListener(this));
@@ -84,19 +86,19 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Images default to this layout. For image, video and audio cells, a nonzero id from
-        // FontAttrs replaces the default; the camera cell always uses its own layout.
+        // InjectResourceSource replaces the default; the camera cell always uses its own layout.
         int layoutResID = R.layout.ps_item_grid_image;
         if (viewType != 1) {
             if (viewType != 3) {
                 if (viewType != 4) {
                     Context context = this.context;
-                    int resId = FontAttrs.getResId(context, 3);
+                    int resId = InjectResourceSource.getLayoutResource(context, 3, this.selectorConfig);
                     if (resId != 0) {
                         layoutResID = resId;
                     }
                 } else {
                     Context context = this.context;
-                    int resId = FontAttrs.getResId(context, 5);
+                    int resId = InjectResourceSource.getLayoutResource(context, 5, this.selectorConfig);
                     if (resId != 0) {
                         layoutResID = resId;
                     } else {
@@ -105,7 +107,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 Context context = this.context;
-                int resId = FontAttrs.getResId(context, 4);
+                int resId = InjectResourceSource.getLayoutResource(context, 4, this.selectorConfig);
                 if (resId != 0) {
                     layoutResID = resId;
                 } else {

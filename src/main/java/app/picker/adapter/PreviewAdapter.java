@@ -1,18 +1,16 @@
 package app.picker.adapter;
 
-import android.media.MediaPlayer;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.PictureSelectorConfig;
-import entity.LocalMedia;
-import holder.AudioPreviewViewHolder;
-import holder.PreviewViewHolder;
-import holder.VideoPreviewViewHolder;
-import media.PictureMimeType;
-import player.PlayerController;
-import util.FontAttrs;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
+import com.luck.picture.lib.adapter.holder.PreviewAudioHolder;
+import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
+import com.luck.picture.lib.config.InjectResourceSource;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import hc.kaleido.guitarchord.R;
 
@@ -24,13 +22,13 @@ import java.util.List;
  * can be reached by position.
  */
 public final class PreviewAdapter extends RecyclerView.Adapter {
-    public PreviewViewHolder.PreviewCallback callback;
+    public BasePreviewHolder.OnPreviewEventListener callback;
     public List<LocalMedia> previews;
     /**
      * Keyed by adapter position. A rebind replaces the entry and nothing here removes one, so an
      * entry may hold a holder since rebound elsewhere.
      */
-    public final LinkedHashMap<Integer, PreviewViewHolder> holders = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, BasePreviewHolder> holders = new LinkedHashMap<>();
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
@@ -46,10 +44,10 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // Types are 2 for video, 3 for audio and 1 for anything else. This reads previews without
         // a null check.
-        if (PictureMimeType.isVideo(this.previews.get(position).mimeType)) {
+        if (PictureMimeType.isHasVideo(this.previews.get(position).getMimeType())) {
             return 2;
         }
-        if (PictureMimeType.isAudio(this.previews.get(position).mimeType)) {
+        if (PictureMimeType.isHasAudio(this.previews.get(position).getMimeType())) {
             return 3;
         }
         return 1;
@@ -58,7 +56,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     /**
      * Returns null when no holder has been bound at this position.
      */
-    public final PreviewViewHolder getHolder(int position) {
+    public final BasePreviewHolder getHolder(int position) {
         return this.holders.get(Integer.valueOf(position));
     }
 
@@ -71,79 +69,65 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PreviewViewHolder previewViewHolder = (PreviewViewHolder) holder;
-        // The callback is set before bindItem so the holder already has it while binding.
-        previewViewHolder.callback = this.callback;
+        BasePreviewHolder previewViewHolder = (BasePreviewHolder) holder;
+        // The callback is set before bindData so the holder already has it while binding.
+        previewViewHolder.setOnPreviewEventListener(this.callback);
         LocalMedia preview = getPreview(position);
         this.holders.put(Integer.valueOf(position), previewViewHolder);
-        previewViewHolder.bindItem(preview, position);
+        previewViewHolder.bindData(preview, position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int layoutResId;
-        // For each preview type, a nonzero resource id from FontAttrs replaces the default layout.
+        // For each preview type, a nonzero resource id from InjectResourceSource replaces the default layout.
         if (viewType == 2) {
-            int resId = FontAttrs.getResId(viewGroup.getContext(), 8);
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 8, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_video;
             }
             layoutResId = resId;
         } else if (viewType == 3) {
-            int resId = FontAttrs.getResId(viewGroup.getContext(), 10);
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 10, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_audio;
             }
             layoutResId = resId;
         } else {
-            int resId = FontAttrs.getResId(viewGroup.getContext(), 7);
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 7, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_image;
             }
             layoutResId = resId;
         }
-        return PreviewViewHolder.create(viewGroup, viewType, layoutResId);
+        return BasePreviewHolder.generate(viewGroup, viewType, layoutResId);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        ((PreviewViewHolder) holder).onAttach();
+        ((BasePreviewHolder) holder).onViewAttachedToWindow();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ((PreviewViewHolder) holder).onDetach();
+        ((BasePreviewHolder) holder).onViewDetachedFromWindow();
     }
 
     /**
-     * Walks every remembered holder. Audio holders stop progress updates and release their
-     * MediaPlayer.
+     * Walks every remembered holder and releases video and audio players.
      */
     public final void releasePlayers() {
         for (Integer num : this.holders.keySet()) {
-            PreviewViewHolder previewViewHolder = this.holders.get(num);
-            if (previewViewHolder instanceof VideoPreviewViewHolder) {
-                VideoPreviewViewHolder videoPreviewViewHolder = (VideoPreviewViewHolder) previewViewHolder;
-                PlayerController playerController = PictureSelectorConfig.playerController;
-                if (playerController != null) {
-                    playerController.stop(videoPreviewViewHolder.position);
-                    PictureSelectorConfig.playerController.play(videoPreviewViewHolder.path);
-                }
-            } else if (previewViewHolder instanceof AudioPreviewViewHolder) {
-                AudioPreviewViewHolder audioPreviewViewHolder = (AudioPreviewViewHolder) previewViewHolder;
-                // Progress callbacks are removed first so the runnable does not run against a
-                // released player.
-                audioPreviewViewHolder.progressView.removeCallbacks(audioPreviewViewHolder.progressRunnable);
-                MediaPlayer mediaPlayer = audioPreviewViewHolder.player;
-                if (mediaPlayer != null) {
-                    // Listeners are cleared before release so none fires on a released player.
-                    // Nulling the field stops a second release on a later call.
-                    mediaPlayer.setOnCompletionListener(null);
-                    audioPreviewViewHolder.player.setOnErrorListener(null);
-                    audioPreviewViewHolder.player.setOnPreparedListener(null);
-                    audioPreviewViewHolder.player.release();
-                    audioPreviewViewHolder.player = null;
-                }
+            BasePreviewHolder previewViewHolder = this.holders.get(num);
+            if (previewViewHolder instanceof PreviewVideoHolder) {
+                // The player engine drops the holder's listener and destroys its player.
+                PreviewVideoHolder videoPreviewViewHolder = (PreviewVideoHolder) previewViewHolder;
+                videoPreviewViewHolder.release();
+            } else if (previewViewHolder instanceof PreviewAudioHolder) {
+                // Progress callbacks stop and the MediaPlayer is released with its listeners
+                // cleared, so none fires on a released player.
+                PreviewAudioHolder audioPreviewViewHolder = (PreviewAudioHolder) previewViewHolder;
+                audioPreviewViewHolder.release();
             }
         }
     }
@@ -153,11 +137,11 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
      * types and unbound positions are left alone.
      */
     public final void showPlayer(int position) {
-        PreviewViewHolder holder = getHolder(position);
-        if (holder instanceof VideoPreviewViewHolder) {
-            VideoPreviewViewHolder videoPreviewViewHolder = (VideoPreviewViewHolder) holder;
+        BasePreviewHolder holder = getHolder(position);
+        if (holder instanceof PreviewVideoHolder) {
+            PreviewVideoHolder videoPreviewViewHolder = (PreviewVideoHolder) holder;
             if (!videoPreviewViewHolder.isPlaying()) {
-                videoPreviewViewHolder.playButton.setVisibility(0);
+                videoPreviewViewHolder.ivPlayButton.setVisibility(0);
             }
         }
     }

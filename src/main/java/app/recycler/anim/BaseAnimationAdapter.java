@@ -7,8 +7,8 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewcompat.ViewAnimations;
-import viewcompat.ViewAnimator;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Decorator adapter that forwards every callback to the wrapped adapter. Subclasses only supply
@@ -45,22 +45,7 @@ abstract public class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
 
         //应用动画
         // position of the holder inside the adapter it is bound to, -1 when it has none
-        int adapterPosition = -1;
-        RecyclerView.Adapter bindingAdapter = holder.s;
-        if(bindingAdapter != null){
-            RecyclerView owner = holder.r;
-            if(owner != null){
-                RecyclerView.Adapter ownerAdapter = owner.getAdapter();
-                if(ownerAdapter != null){
-                    int globalPosition = holder.r.I(holder);
-                    // The position is kept only when holder.s is the same adapter the owning view
-                    // returns. Every other case leaves -1.
-                    if(globalPosition != -1 && holder.s == ownerAdapter){
-                        adapterPosition = globalPosition;
-                    }
-                }
-            }
-        }
+        int adapterPosition = holder.getAdapterPosition();
 
         // With firstOnly set, a bind animates only past the last animated position, so scrolling
         // back shows items still. An unresolved position (-1) never beats the initial -1, so it
@@ -94,17 +79,10 @@ abstract public class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
             // Pivot back to the centre by integer division: a 201px tall view gets pivotY 100.
             view.setPivotY(view.getMeasuredHeight() / 2);
             view.setPivotX(view.getMeasuredWidth() / 2);
-            // Clears the interpolator and start delay on the view's property animator. Each step
-            // is skipped when viewRef yields null.
-            ViewAnimator td = ViewAnimations.animate(view);
-            {
-                View v = td.viewRef.get();
-                if(v != null) v.animate().setInterpolator(null);
-            }
-            {
-                View v = td.viewRef.get();
-                if(v != null) v.animate().setStartDelay(0);
-            }
+            // Clears the interpolator and start delay on the view's property animator.
+            ViewPropertyAnimatorCompat td = ViewCompat.animate(view);
+            td.setInterpolator(null);
+            td.setStartDelay(0);
         }
     }
 
@@ -119,41 +97,41 @@ abstract public class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public final void f(RecyclerView recyclerView){
-        this.wrappedAdapter.f(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView){
+        this.wrappedAdapter.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public final void i(RecyclerView recyclerView){
-        this.wrappedAdapter.i(recyclerView);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView){
+        this.wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder){
-        this.wrappedAdapter.l(holder);
+    public final void onViewRecycled(RecyclerView.ViewHolder holder){
+        this.wrappedAdapter.onViewRecycled(holder);
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder){
-        this.wrappedAdapter.k(holder);
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder){
+        this.wrappedAdapter.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder holder){
-        this.wrappedAdapter.j(holder);
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder){
+        this.wrappedAdapter.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public final void m(RecyclerView.AdapterDataObserver observer){
+    public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer){
         // The observer is registered on this adapter and on the wrapped one.
-        super.m(observer);
-        this.wrappedAdapter.m(observer);
+        super.registerAdapterDataObserver(observer);
+        this.wrappedAdapter.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public final void n(RecyclerView.AdapterDataObserver observer){
-        super.n(observer);
-        this.wrappedAdapter.n(observer);
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer){
+        super.unregisterAdapterDataObserver(observer);
+        this.wrappedAdapter.unregisterAdapterDataObserver(observer);
     }
 
     @Override

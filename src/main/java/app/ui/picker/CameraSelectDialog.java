@@ -13,11 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.picker.CameraSelectListener;
-import app.ui.HostFragment;
 import app.ui.HostHolder;
 import app.ui.HostListenerHolder;
-import app.picker.utils.ScreenUtils;
+
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.interfaces.OnItemClickListener;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import hc.kaleido.guitarchord.R;
 
@@ -26,7 +28,7 @@ import hc.kaleido.guitarchord.R;
  * config.
  */
 public class CameraSelectDialog extends DialogFragment implements View.OnClickListener {
-    public CameraSelectListener listener;
+    public OnItemClickListener listener;
     public boolean notifyOnDismiss = true;
     public DismissListener dismissListener;
 
@@ -57,7 +59,7 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
             window = dialog.getWindow();
             if (window != null) {
                 // Spans the full screen width regardless of the layout's own width.
-                int width = ScreenUtils.getScreenWidth(this.getContext());
+                int width = DensityUtil.getRealScreenWidth(this.getContext());
                 window.setLayout(width, -2);
                 window.setGravity(80);
                 window.setWindowAnimations(R.style.PictureThemeDialogFragmentAnim);
@@ -71,14 +73,14 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
         // With no listener, every button just closes the dialog.
         if (listener != null) {
             if (id == R.id.ps_tv_photo) {
-                CameraSelectListener l = this.listener;
+                OnItemClickListener l = this.listener;
                 ((HostHolder) l).host.openImageCamera();
                 // Opening a camera suppresses the exit in onDismiss. Nothing here sets the flag
                 // back, so it stays false for this instance.
                 notifyOnDismiss = false;
             }
             else if (id == R.id.ps_tv_video){
-                CameraSelectListener l = this.listener;
+                OnItemClickListener l = this.listener;
                 ((HostHolder) l).host.openVideoCamera();
                 notifyOnDismiss = false;
             }
@@ -103,10 +105,10 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
             boolean notify = this.notifyOnDismiss;
             // The dismiss listener must be a HostListenerHolder, or this cast throws.
             HostListenerHolder cb = (HostListenerHolder) this.dismissListener;
-            HostFragment host = cb.host;
-            // The host exits only when its config asks for it and no camera was opened.
-            if (host.config.exitOnCancel && notify) {
-                host.exitFragment();
+            PictureCommonFragment host = cb.host;
+            // The host exits only when it was opened for the camera alone and no camera was opened.
+            if (SelectorProviders.getInstance().getSelectorConfig().isOnlyCamera && notify) {
+                host.onKeyBackFragmentFinish();
             }
         }
     }

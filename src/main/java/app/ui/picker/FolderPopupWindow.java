@@ -9,16 +9,15 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.anim.AnimUtils;
-import app.picker.PictureSelectorFragment;
-import app.picker.PictureSelectorCallback;
 import app.picker.adapter.AlbumFolderAdapter;
-import app.picker.model.LocalMedia;
-import app.picker.model.LocalMediaFolder;
-import app.picker.utils.ScreenUtils;
-import app.picker.utils.SelectedCache;
 
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.dialog.AlbumListPopWindow;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import hc.kaleido.guitarchord.R;
 
@@ -30,7 +29,7 @@ import java.util.List;
  * cleared on dismiss.
  */
 public final class FolderPopupWindow extends PopupWindow {
-    public FolderListener listener;
+    public AlbumListPopWindow.OnPopupWindowStatusListener listener;
     public RecyclerView folderList;
     public int maxHeight;
     public AlbumFolderAdapter adapter;
@@ -48,7 +47,7 @@ public final class FolderPopupWindow extends PopupWindow {
         update();
         double ratio = 0.6;
         // The list is capped at 60% of screen height; for example, a 2000px screen gives 1200.
-        maxHeight = (int) (ScreenUtils.getScreenHeight(context) * ratio);
+        maxHeight = (int) (DensityUtil.getScreenHeight(context) * ratio);
         folderList = (RecyclerView) getContentView().findViewById(R.id.folder_list);
         rootViewBg = getContentView().findViewById(R.id.rootViewBg);
         folderList.setLayoutManager(new WrapContentLinearLayoutManager(context));
@@ -86,13 +85,7 @@ public final class FolderPopupWindow extends PopupWindow {
         if (dismissing) return;
         rootViewBg.setAlpha(0F);
         if (this.listener != null) {
-            // The listener must be a PictureSelectorCallback; any other FolderListener throws
-            // ClassCastException here.
-            PictureSelectorCallback cb = (PictureSelectorCallback) this.listener;
-            PictureSelectorFragment fragment = cb.fragment;
-            if (!fragment.config.arrowRotationDisabled) {
-                AnimUtils.rotateArrow(fragment.titleBar.getImageArrow(), false);
-            }
+            this.listener.onDismissPopupWindow();
         }
         // Set before posting, so calls made before the next frame return early.
         dismissing = true;
@@ -106,7 +99,7 @@ public final class FolderPopupWindow extends PopupWindow {
         });
     }
 
-    public interface FolderListener {
+    public interface FolderListener extends AlbumListPopWindow.OnPopupWindowStatusListener {
     }
 
     @Override
@@ -117,27 +110,24 @@ public final class FolderPopupWindow extends PopupWindow {
         // Clears any flag left by an earlier dismiss, so this showing can be closed.
         dismissing = false;
         if (this.listener != null) {
-            PictureSelectorCallback cb = (PictureSelectorCallback) this.listener;
-            PictureSelectorFragment fragment = cb.fragment;
-            if (!fragment.config.arrowRotationDisabled) {
-                AnimUtils.rotateArrow(fragment.titleBar.getImageArrow(), true);
-            }
+            this.listener.onShowPopupWindow();
         }
         // The fade waits 250ms and lasts 250ms, so it is done 500ms after show.
         rootViewBg.animate().alpha(1F).setDuration(250).setStartDelay(250).start();
         List<LocalMediaFolder> folders = adapter.getFolders();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
         for (int i = 0; i < folders.size(); i++) {
             LocalMediaFolder folder = folders.get(i);
             // Every row is cleared and refreshed, then re-checked if any selected item belongs to
             // it.
-            folder.checked = false;
+            folder.setSelectTag(false);
             adapter.notifyItemChanged(i);
-            for (int j = 0; j < SelectedCache.getSelectedCount(); j++) {
-                LocalMedia media = (LocalMedia) SelectedCache.getSelectedResult().get(j);
+            for (int j = 0; j < config.getSelectCount(); j++) {
+                LocalMedia media = config.getSelectedResult().get(j);
                 // The folder with bucketId -1 is checked whenever at least one item is selected.
                 // With nothing selected, the inner loop never runs and it stays unchecked.
-                if (TextUtils.equals(folder.getFolderName(), media.folderName) || folder.bucketId == -1L) {
-                    folder.checked = true;
+                if (TextUtils.equals(folder.getFolderName(), media.getParentFolderName()) || folder.getBucketId() == -1L) {
+                    folder.setSelectTag(true);
                     adapter.notifyItemChanged(i);
                     break;
                 }

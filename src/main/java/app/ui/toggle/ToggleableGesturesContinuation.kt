@@ -1,7 +1,6 @@
 package app.ui.toggle
 
-import androidx.compose.foundation.gestures.detectTapAndPress
-import androidx.compose.foundation.handlePressInteraction
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
@@ -17,7 +16,7 @@ suspend fun PointerInputScope.toggleableGestures(
 ) {
     // When disabled, presses create no interaction and taps do nothing. The enabled value is fixed
     // for this call. Callbacks are State so their current value is read when an event fires.
-    detectTapAndPress(onPress = { pressPoint ->
+    detectTapGestures(onPress = { pressPoint ->
         if (enabled) {
             handlePressInteraction(
                 pressPoint,
