@@ -30,7 +30,7 @@ class GlobalViewModel(context: Context) : ViewModel() {
         }
     }
 
-    private suspend fun loadState() {
+    suspend fun loadState() {
         isLoading.value = repository.lockScrollY.first()
         soundEnabled.value = repository.showActualLine.first()
         beatCount.value = repository.noteNameShowType.first()

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import app.state.ConfigState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -20,7 +20,7 @@ public final class ReadUserConfigContinuation extends ContinuationImpl {
       
       public Object value;
 
-      public ConfigState state;
+      public MutableState state;
       
       public Object result;
       
@@ -36,6 +36,6 @@ public final class ReadUserConfigContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so loadState reuses this object instead
         // of starting fresh.
         this.label = this.label | Integer.MIN_VALUE;
-        return GlobalViewModel.loadState(owner, (Continuation)this);
+        return owner.loadState((Continuation)this);
       }
    }

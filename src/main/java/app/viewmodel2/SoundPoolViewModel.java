@@ -6,14 +6,13 @@ import android.media.SoundPool;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util.CollectionUtilsKt;
-
 import hc.kaleido.guitarchord.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class SoundPoolViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.pendingSounds = new ArrayList();
         // One list of loaded sound ids per guitar string
-        this.SoundIdGroups = (ArrayList) CollectionUtilsKt.arrayListOf(new List[]
+        this.SoundIdGroups = (ArrayList) CollectionsKt.arrayListOf(new List[]
                 {(List)(new ArrayList()),
                          (List)(new ArrayList()),
                          (List)(new ArrayList()),
@@ -51,7 +50,7 @@ public final class SoundPoolViewModel extends ViewModel {
         this.soundPool = (new android.media.SoundPool.Builder()).setMaxStreams(this.maxStreams).setAudioAttributes(attributes).build();
         // Position in this array becomes the index in the group's id list, so order must be
         // preserved.
-        Integer[] firstGroupIds = new Integer[]{R.raw.s1_0, R.raw.s1_1, R.raw.s1_2, R.raw.s1_3, R.raw.s1_4, R.raw.s1_5, R.raw.s1_6, R.raw.s1_7, R.raw.s1_8, R.raw.s1_9, R.raw.s1_10, R.raw.s1_10, R.raw.s1_12};
+        Integer[] firstGroupIds = new Integer[]{R.raw.s1_0, R.raw.s1_1, R.raw.s1_2, R.raw.s1_3, R.raw.s1_4, R.raw.s1_5, R.raw.s1_6, R.raw.s1_7, R.raw.s1_8, R.raw.s1_9, R.raw.s1_10, R.raw.s1_11, R.raw.s1_12};
         Iterator firstIterator = ArrayIteratorKt.iterator(firstGroupIds);
 
         Integer[] groupIds;
@@ -68,7 +67,7 @@ public final class SoundPoolViewModel extends ViewModel {
             ((List)this.SoundIdGroups.get(0)).add(firstSoundId);
         }
 
-        groupIds = new Integer[]{R.raw.s2_0, R.raw.s2_1, R.raw.s2_2, R.raw.s2_3, R.raw.s2_4, R.raw.s2_5, R.raw.s2_6, R.raw.s2_7, R.raw.s2_8, R.raw.s2_9, R.raw.s2_10, R.raw.s2_10, R.raw.s2_12};
+        groupIds = new Integer[]{R.raw.s2_0, R.raw.s2_1, R.raw.s2_2, R.raw.s2_3, R.raw.s2_4, R.raw.s2_5, R.raw.s2_6, R.raw.s2_7, R.raw.s2_8, R.raw.s2_9, R.raw.s2_10, R.raw.s2_11, R.raw.s2_12};
         groupIterator = ArrayIteratorKt.iterator(groupIds);
 
         while(groupIterator.hasNext()) {
@@ -77,7 +76,7 @@ public final class SoundPoolViewModel extends ViewModel {
             ((List)this.SoundIdGroups.get(1)).add(soundId);
         }
 
-        groupIds = new Integer[]{R.raw.s3_0, R.raw.s3_1, R.raw.s3_2, R.raw.s3_3, R.raw.s3_4, R.raw.s3_5, R.raw.s3_6, R.raw.s3_7, R.raw.s3_8, R.raw.s3_9, R.raw.s3_10, R.raw.s3_10, R.raw.s3_12};
+        groupIds = new Integer[]{R.raw.s3_0, R.raw.s3_1, R.raw.s3_2, R.raw.s3_3, R.raw.s3_4, R.raw.s3_5, R.raw.s3_6, R.raw.s3_7, R.raw.s3_8, R.raw.s3_9, R.raw.s3_10, R.raw.s3_11, R.raw.s3_12};
         groupIterator = ArrayIteratorKt.iterator(groupIds);
 
         while(groupIterator.hasNext()) {
@@ -86,7 +85,7 @@ public final class SoundPoolViewModel extends ViewModel {
             ((List)this.SoundIdGroups.get(2)).add(soundId);
         }
 
-        groupIds = new Integer[]{R.raw.s4_0, R.raw.s4_1, R.raw.s4_2, R.raw.s4_3, R.raw.s4_4, R.raw.s4_5, R.raw.s4_6, R.raw.s4_7, R.raw.s4_8, R.raw.s4_9, R.raw.s4_10, R.raw.s4_10, R.raw.s4_12};
+        groupIds = new Integer[]{R.raw.s4_0, R.raw.s4_1, R.raw.s4_2, R.raw.s4_3, R.raw.s4_4, R.raw.s4_5, R.raw.s4_6, R.raw.s4_7, R.raw.s4_8, R.raw.s4_9, R.raw.s4_10, R.raw.s4_11, R.raw.s4_12};
         groupIterator = ArrayIteratorKt.iterator(groupIds);
 
         while(groupIterator.hasNext()) {
@@ -95,7 +94,7 @@ public final class SoundPoolViewModel extends ViewModel {
             ((List)this.SoundIdGroups.get(3)).add(soundId);
         }
 
-        groupIds = new Integer[]{R.raw.s5_0, R.raw.s5_1, R.raw.s5_2, R.raw.s5_3, R.raw.s5_4, R.raw.s5_5, R.raw.s5_6, R.raw.s5_7, R.raw.s5_8, R.raw.s5_9, R.raw.s5_10, R.raw.s5_10, R.raw.s5_12};
+        groupIds = new Integer[]{R.raw.s5_0, R.raw.s5_1, R.raw.s5_2, R.raw.s5_3, R.raw.s5_4, R.raw.s5_5, R.raw.s5_6, R.raw.s5_7, R.raw.s5_8, R.raw.s5_9, R.raw.s5_10, R.raw.s5_11, R.raw.s5_12};
         groupIterator = ArrayIteratorKt.iterator(groupIds);
 
         while(groupIterator.hasNext()) {
@@ -104,7 +103,7 @@ public final class SoundPoolViewModel extends ViewModel {
             ((List)this.SoundIdGroups.get(4)).add(soundId);
         }
 
-        groupIds = new Integer[]{R.raw.s6_0, R.raw.s6_1, R.raw.s6_2, R.raw.s6_3, R.raw.s6_4, R.raw.s6_5, R.raw.s6_6, R.raw.s6_7, R.raw.s6_8, R.raw.s6_9, R.raw.s6_10, R.raw.s6_10, R.raw.s6_12};
+        groupIds = new Integer[]{R.raw.s6_0, R.raw.s6_1, R.raw.s6_2, R.raw.s6_3, R.raw.s6_4, R.raw.s6_5, R.raw.s6_6, R.raw.s6_7, R.raw.s6_8, R.raw.s6_9, R.raw.s6_10, R.raw.s6_11, R.raw.s6_12};
         groupIterator = ArrayIteratorKt.iterator(groupIds);
 
         while(groupIterator.hasNext()) {

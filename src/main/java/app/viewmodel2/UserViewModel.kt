@@ -4,15 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.SaveIsAgree
 import app.config.UserApi
 import app.config.UserInfoManager
 import app.network.ApiClient
+import hc.kaleido.guitarchord.MyApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z8.c0_2
 
 class UserViewModel(context: Context) : ViewModel() {
     private val repository = UserInfoManager(context)
@@ -86,14 +85,14 @@ class UserViewModel(context: Context) : ViewModel() {
         // ViewModel, even though setAgree reruns this refresh.
         withContext(Dispatchers.Main) {
             if (memberLevel.value == 1 && !vip.value && !expiryNotified) {
-                c0_2.a0("会员已过期")
+                MyApplication.toast("会员已过期")
                 expiryNotified = true
             }
         }
     }
 
     suspend fun setAgree(agree: Boolean) {
-        app.config.SaveIsAgree(agree)
+        repository.saveIsAgree(agree)
         // Runs in viewModelScope, so the reload is not cancelled with the caller and re-reads
         // every stored value.
         viewModelScope.launch {
