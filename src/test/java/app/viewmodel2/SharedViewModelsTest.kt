@@ -4,8 +4,11 @@ import android.content.Context
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import app.config.GlobalConfigManager
 import app.config.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,13 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class UserViewModelTest {
+class SharedViewModelsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    // The app's own user store (one per process); nothing in the app writes the VIP keys.
+    // The app's own stores (one per process); nothing in the app writes the VIP keys or the global settings.
     @Suppress("UNCHECKED_CAST")
-    private val store = UserInfoManager.Companion::class.java.getDeclaredMethod("getUserStore", Context::class.java)
-        .apply { isAccessible = true }.invoke(UserInfoManager.Companion, context) as DataStore<Preferences>
+    private fun store(owner: Any, getter: String) = owner::class.java.getDeclaredMethod(getter, Context::class.java)
+        .apply { isAccessible = true }.invoke(owner, context) as DataStore<Preferences>
+    private val store = store(UserInfoManager.Companion, "getUserStore")
 
     private fun loaded(vipType: Int): UserViewModel {
         runBlocking {
@@ -60,5 +64,21 @@ class UserViewModelTest {
         val member = loaded(vipType = 2)
         assertTrue(member.vip.value)
         assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun globalSettingsAreReadAtStart() {
+        runBlocking {
+            store(GlobalConfigManager.Companion, "getVocaliseUserConfigStore").edit {
+                it.clear()
+                it[booleanPreferencesKey("isLockScrollY")] = true
+                it[intPreferencesKey("noteNameShowType")] = 2
+            }
+        }
+        val viewModel = GlobalViewModel(context)
+        waitFor { viewModel.beatCount.value == 2 }
+        assertEquals(2, viewModel.beatCount.value)
+        assertTrue(viewModel.isLoading.value)
+        assertTrue(viewModel.soundEnabled.value)
     }
 }
