@@ -8,7 +8,10 @@ package app.compat
 // (TextUnitKt.getSp). The @Composable ones keep the parameter lists of the calls they stand for, so the
 // decompiled $changed and $default masks stay valid.
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
@@ -285,3 +288,9 @@ fun HorizontalPager(
         userScrollEnabled, content,
     )
 }
+
+/** AnimatedContentTransitionScope.slideIntoContainer / slideOutOfContainer; towards 0 = Left, 1 = Right. */
+fun slideIntoContainer(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: FiniteAnimationSpec<IntOffset>) =
+    scope.slideIntoContainer(if (towards == 0) SlideDirection.Left else SlideDirection.Right, animationSpec)
+fun slideOutOfContainer(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: FiniteAnimationSpec<IntOffset>) =
+    scope.slideOutOfContainer(if (towards == 0) SlideDirection.Left else SlideDirection.Right, animationSpec)

@@ -1,6 +1,6 @@
 package app.startup;
 
-import composelambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE;
@@ -10,11 +10,11 @@ public final class ComposableSingletons {
     static {
         INSTANCE = new ComposableSingletons();
         LogoContent logo = LogoContent.INSTANCE;
-        ComposableLambdaImpl logoLambda = new ComposableLambdaImpl(-956938947, false);
+        ComposableLambdaImpl logoLambda = new ComposableLambdaImpl(-956938947, false, null);
         logoLambda.update(logo);
         logoContent = logoLambda;
         PrivacyPolicyContent privacy = PrivacyPolicyContent.INSTANCE;
-        ComposableLambdaImpl privacyLambda = new ComposableLambdaImpl(987473394, false);
+        ComposableLambdaImpl privacyLambda = new ComposableLambdaImpl(987473394, false, null);
         privacyLambda.update(privacy);
         privacyContent = privacyLambda;
     }

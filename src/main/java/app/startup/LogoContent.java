@@ -1,22 +1,17 @@
 package app.startup;
 
-import composeruntime.Composer;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import composeui.Modifier;
-
-import foundation.ImageKt;
+import app.compat.ComposeCompat;
 
 import hc.kaleido.guitarchord.R;
 
-import kotlinbase.Unit;
-
-import kotlinfunctions.Function2;
-
-import kotlinjvm.Lambda;
-
-import layoutmodifiers.ChordPaddingModifier;
-
-import resources.PainterResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LogoContent extends Lambda implements Function2 {
     public static final LogoContent INSTANCE = new LogoContent();
@@ -28,7 +23,7 @@ public final class LogoContent extends Lambda implements Function2 {
         // skipping; otherwise the image is emitted.
         if ((((Number)$changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Logo image with no content description at size 30.
-            ImageKt.Image(PainterResources.painterResource(R.drawable.logo, composer), (String)null, ChordPaddingModifier.size(Modifier.Companion.$$INSTANCE, 30), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo, composer, 0), (String)null, ComposeCompat.size(Modifier.Companion, 30), null, null, 0.0F, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,24 +1,16 @@
 package app.startup;
 
-import composeruntime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import composeui.Modifier;
+import app.compat.ComposeCompat;
 
-import graphics.ColorKt;
-
-import kotlinbase.Unit;
-
-import kotlinfunctions.Function2;
-
-import kotlinjvm.Lambda;
-
-import layoutmodifiers.ChordPaddingModifier;
-
-import material.ChordTextLabel;
-
-import textstyle.TextAlignment;
-
-import units.TextUnits;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrivacyPolicyContent extends Lambda implements Function2 {
     public static final PrivacyPolicyContent INSTANCE = new PrivacyPolicyContent();
@@ -29,14 +21,14 @@ public final class PrivacyPolicyContent extends Lambda implements Function2 {
         // Same skip rule as the logo: flags masked with 11 equal to 2 plus a skipping composer,
         // otherwise the label is emitted.
         if ((((Number)$changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-            long fontSize = TextUnits.sp(17);
+            long fontSize = TextUnitKt.getSp(17);
             long textColor = ColorKt.Color(4294111986L);
             String text = "用户条款和隐私政策";
-            Modifier modifier = ChordPaddingModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE);
-            TextAlignment textAlign = new TextAlignment(3);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Object textAlign = ComposeCompat.getTextAlignCenter();
             // Only text, full-width modifier, color, 17sp size and alignment are set; every other
             // argument is left null, zero or false.
-            ChordTextLabel.text(text, modifier, textColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, null, composer, 3510, 0, 65008);
+            ComposeCompat.Text(text, modifier, textColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, null, composer, 3510, 0, 65008);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,27 +2,29 @@ package app.startup;
 
 import app.viewmodel2.UserViewModel;
 
-import composeruntime.ComposeIntState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineHelpers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import hc.kaleido.guitarchord.NavigateAfterConsentCoroutine;
 import hc.kaleido.guitarchord.SplashActivity;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.BooleanRef;
-import kotlinjvm.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Uses the same 800 ms guard as the timeout check, but starts navigation in the coroutine scope
  * instead of finishing.
  */
 public final class SplashNavigationCheck extends Lambda implements Function0 {
-    public final ComposeIntState startTime$delegate;
+    public final MutableState startTime$delegate;
     public final CoroutineScope scope;
     public final UserViewModel userViewModel;
     public final BooleanRef isJump;
@@ -31,17 +33,17 @@ public final class SplashNavigationCheck extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         long now = System.currentTimeMillis();
-        if (now - 800 >= CoroutineHelpers.readStartTime(startTime$delegate)) {
+        if (now - 800 >= ((Number) startTime$delegate.getValue()).longValue()) {
             // The launch does not wait for the coroutine, and the time is stored right after it,
             // so calls within 800 ms do not start a second coroutine.
-            CoroutineHelpers.launch(this.scope, null, 0, new NavigateAfterConsentCoroutine(this.userViewModel, this.isJump, this.activity, null), 3);
-            CoroutineHelpers.writeStartTime(startTime$delegate, now);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateAfterConsentCoroutine(this.userViewModel, this.isJump, this.activity, null));
+            startTime$delegate.setValue(now);
         }
 
         return Unit.INSTANCE;
     }
 
-    public SplashNavigationCheck(ComposeIntState startTime$delegate, CoroutineScope scope, UserViewModel userViewModel, BooleanRef isJump, SplashActivity activity) {
+    public SplashNavigationCheck(MutableState startTime$delegate, CoroutineScope scope, UserViewModel userViewModel, BooleanRef isJump, SplashActivity activity) {
         super(0);
         this.startTime$delegate = startTime$delegate;
         this.scope = scope;

@@ -4,13 +4,13 @@ import app.viewmodel2.UserViewModel;
 
 import hc.kaleido.guitarchord.SplashActivity;
 
-import http.Callback;
-import http.ExecutorCallAdapters;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import kotlinjvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One Runnable for three jobs chosen by taskId; the types of arg0..arg2 depend on it, and a
@@ -53,11 +53,12 @@ public final class SplashTask implements Runnable {
                     }
                     break;
                 case 1:
-                    final ExecutorCallAdapters.ExecutorCall.DeliveringCallback callback = (ExecutorCallAdapters.ExecutorCall.DeliveringCallback) this.arg0;
+                    // Retrofit's own delivery of a response: arg0 is the call (its isCanceled asks the
+                    // call it wraps).
+                    final Call call = (Call) this.arg0;
                     final Callback responseCallback = (Callback) this.arg1;
                     final Response finalResponse = (Response) this.arg2;
-                    boolean canceled = callback.this$0.delegate.isCanceled();
-                    ExecutorCallAdapters.ExecutorCall call = callback.this$0;
+                    boolean canceled = call.isCanceled();
                     // Case 1: a call canceled before delivery reports IOException("Canceled")
                     // instead of the response.
                     if (canceled) {
@@ -68,11 +69,11 @@ public final class SplashTask implements Runnable {
                     break;
                 // Any other taskId delivers arg2 as the failure.
                 default:
-                    ExecutorCallAdapters.ExecutorCall.DeliveringCallback callback2 = (ExecutorCallAdapters.ExecutorCall.DeliveringCallback) this.arg0;
+                    Call callback2 = (Call) this.arg0;
                     Callback responseCallback2 = (Callback) this.arg1;
                     Throwable t = (Throwable) this.arg2;
 
-                    responseCallback2.onFailure(callback2.this$0, t);
+                    responseCallback2.onFailure(callback2, t);
 
             }
         } catch (Throwable thrown) {

@@ -1,19 +1,17 @@
 package app.startup;
 
-import composeruntime.ComposeIntState;
-
-import coroutines.CoroutineHelpers;
+import androidx.compose.runtime.MutableState;
 
 import hc.kaleido.guitarchord.SplashActivity;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashTimeoutCheck extends Lambda implements Function0 {
-    public final ComposeIntState startTime$delegate;
+    public final MutableState startTime$delegate;
     public final SplashActivity activity;
 
     @Override
@@ -21,15 +19,15 @@ public final class SplashTimeoutCheck extends Lambda implements Function0 {
         long now = System.currentTimeMillis();
         // Acts only when at least 800 ms passed since the stored time, then stores now: with 1000
         // stored, a call at 1500 is ignored and one at 1800 finishes.
-        if (now - 800 >= CoroutineHelpers.readStartTime(startTime$delegate)) {
+        if (now - 800 >= ((Number) startTime$delegate.getValue()).longValue()) {
             activity.finish();
-            CoroutineHelpers.writeStartTime(startTime$delegate, now);
+            startTime$delegate.setValue(now);
         }
 
         return Unit.INSTANCE;
     }
 
-    public SplashTimeoutCheck(ComposeIntState startTime$delegate, SplashActivity activity) {
+    public SplashTimeoutCheck(MutableState startTime$delegate, SplashActivity activity) {
         super(0);
         this.startTime$delegate = startTime$delegate;
         this.activity = activity;

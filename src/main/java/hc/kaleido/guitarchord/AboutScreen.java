@@ -1,26 +1,34 @@
 package hc.kaleido.guitarchord;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.about.AboutScreenKt;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class AboutScreen extends j6.Lambda implements i6.Function4 {
+public final class AboutScreen extends Lambda implements Function4 {
     public final MainActivity activity;
 
-    @Override // i6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        o.AnimatedVisibilityScope visibilityScope = (o.AnimatedVisibilityScope) obj;
-        r3.NavBackStackEntry entry = (r3.NavBackStackEntry) obj2;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        j6.Intrinsics.e(visibilityScope, "$this$composable");
-        j6.Intrinsics.e(entry, "it");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // preferences must already be assigned by NavHostContent before this screen composes.
-        r3.NavHostController navController = this.activity.preferences;
-        j6.Intrinsics.c(navController);
+        NavHostController navController = this.activity.preferences;
+        Intrinsics.checkNotNull(navController);
         // A new CopyToClipboardAction bound to the activity is built on every invocation.
         AboutScreenKt.AboutScreen(navController, new CopyToClipboardAction(this.activity), composer, 8);
-        return z5.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AboutScreen(MainActivity mainActivity) {

@@ -1,17 +1,21 @@
 package hc.kaleido.guitarchord;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared no-op: invoke only returns z5.Unit.a, with no other effect.
+ * Shared no-op: invoke only returns Unit.INSTANCE, with no other effect.
  */
-public final class EmptyAction extends j6.Lambda implements i6.Function0 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
         super(0);
     }
 
-    @Override // i6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return z5.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,26 @@
 package hc.kaleido.guitarchord;
 
-public final class EnterTransitionStart extends j6.Lambda implements i6.Function1 {
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import app.compat.ComposeCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EnterTransitionStart extends Lambda implements Function1 {
     public static final EnterTransitionStart INSTANCE = new EnterTransitionStart();
 
     public EnterTransitionStart() {
         super(1);
     }
 
-    @Override // i6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        o.AnimatedContentScope contentScope = (o.AnimatedContentScope) obj;
-        j6.Intrinsics.e(contentScope, "$this$AnimatedNavHost");
-        // Same argument to d.b_2.s0 as the other three transitions; only the method (i or j) and
+        AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope) obj;
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedNavHost");
+        // Same tween as the other three transitions; only the method (slideInto or slideOutOf) and
         // the 0 or 1 argument differ.
-        return o.AnimatedContentScope.i(contentScope, 0, d.b_2.s0(300, 0, null, 6));
+        return ComposeCompat.slideIntoContainer(contentScope, 0, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()));
     }
 }

@@ -1,18 +1,26 @@
 package hc.kaleido.guitarchord;
 
-public final class ExitTransitionEnd extends j6.Lambda implements i6.Function1 {
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import app.compat.ComposeCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitTransitionEnd extends Lambda implements Function1 {
     public static final ExitTransitionEnd INSTANCE = new ExitTransitionEnd();
 
     public ExitTransitionEnd() {
         super(1);
     }
 
-    @Override // i6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        o.AnimatedContentScope contentScope = (o.AnimatedContentScope) obj;
-        j6.Intrinsics.e(contentScope, "$this$AnimatedNavHost");
-        // Differs from ExitTransitionStart only in passing 1 instead of 0; the s0 arguments match
+        AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope) obj;
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedNavHost");
+        // Differs from ExitTransitionStart only in passing 1 instead of 0; the tween arguments match
         // all four.
-        return o.AnimatedContentScope.j(contentScope, 1, d.b_2.s0(300, 0, null, 6));
+        return ComposeCompat.slideOutOfContainer(contentScope, 1, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()));
     }
 }

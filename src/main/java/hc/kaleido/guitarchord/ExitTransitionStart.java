@@ -1,18 +1,26 @@
 package hc.kaleido.guitarchord;
 
-public final class ExitTransitionStart extends j6.Lambda implements i6.Function1 {
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import app.compat.ComposeCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitTransitionStart extends Lambda implements Function1 {
     public static final ExitTransitionStart INSTANCE = new ExitTransitionStart();
 
     public ExitTransitionStart() {
         super(1);
     }
 
-    @Override // i6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        o.AnimatedContentScope contentScope = (o.AnimatedContentScope) obj;
-        j6.Intrinsics.e(contentScope, "$this$AnimatedNavHost");
-        // Calls j where EnterTransitionStart calls i; the s0 arguments are kept identical so the
+        AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope) obj;
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedNavHost");
+        // Slides out where EnterTransitionStart slides in; the tween arguments are kept identical so the
         // two stay in step.
-        return o.AnimatedContentScope.j(contentScope, 0, d.b_2.s0(300, 0, null, 6));
+        return ComposeCompat.slideOutOfContainer(contentScope, 0, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()));
     }
 }

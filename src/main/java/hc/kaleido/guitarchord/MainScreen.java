@@ -1,26 +1,34 @@
 package hc.kaleido.guitarchord;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.about.MainScreenKt;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class MainScreen extends j6.Lambda implements i6.Function4 {
+public final class MainScreen extends Lambda implements Function4 {
     public final MainActivity activity;
 
-    @Override // i6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        o.AnimatedVisibilityScope visibilityScope = (o.AnimatedVisibilityScope) obj;
-        r3.NavBackStackEntry entry = (r3.NavBackStackEntry) obj2;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        j6.Intrinsics.e(visibilityScope, "$this$composable");
-        j6.Intrinsics.e(entry, "it");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // preferences must already hold the controller that NavHostContent assigns before
         // composing ThemedContent, which leads to this screen.
-        r3.NavHostController navController = this.activity.preferences;
-        j6.Intrinsics.c(navController);
+        NavHostController navController = this.activity.preferences;
+        Intrinsics.checkNotNull(navController);
         MainScreenKt.MainScreen(navController, composer, 8);
-        return z5.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MainScreen(MainActivity mainActivity) {

@@ -1,26 +1,34 @@
 package hc.kaleido.guitarchord;
 
-import e0.Composer;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 import metronome.MetronomeScreenKt;
 
-public final class MetronomeScreen extends j6.Lambda implements i6.Function4 {
+public final class MetronomeScreen extends Lambda implements Function4 {
     public final MainActivity activity;
 
-    @Override // i6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        o.AnimatedVisibilityScope visibilityScope = (o.AnimatedVisibilityScope) obj;
-        r3.NavBackStackEntry entry = (r3.NavBackStackEntry) obj2;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        j6.Intrinsics.e(visibilityScope, "$this$composable");
-        j6.Intrinsics.e(entry, "it");
-        r3.NavHostController navController = this.activity.preferences;
-        j6.Intrinsics.c(navController);
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        NavHostController navController = this.activity.preferences;
+        Intrinsics.checkNotNull(navController);
         // Depends on NavHostContent having assigned preferences; a non-Number fourth argument
         // throws ClassCastException at the cast.
         MetronomeScreenKt.MetronomeScreen(navController, composer, 8);
-        return z5.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MetronomeScreen(MainActivity mainActivity) {

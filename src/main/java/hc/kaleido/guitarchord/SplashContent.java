@@ -1,193 +1,234 @@
 package hc.kaleido.guitarchord;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import app.startup.AgreeClickHandler;
-import app.startup.DeclineClickHandler;
+import app.compat.ComposeCompat;
+import app.startup.SplashNavigationCheck;
+import app.startup.SplashTimeoutCheck;
 import app.viewmodel2.UserViewModel;
 
-import c2.Density;
-import c2.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import e0.Composer;
-
-import k1.a_2$a_3$a;
-import k1.a_2$a_3$b;
-import k1.a_2$a_3$c;
-import k1.a_2$a_3$e;
-import k1.k_2$a;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out a decline cell, a separator call and an agree cell, in that order. Only the agree
  * handler receives the timer, the UserViewModel and prefs; decline gets just its click-time state
  * and the activity.
  */
-public final class SplashContent extends j6.Lambda implements i6.Function2 {
+public final class SplashContent extends Lambda implements Function2 {
     public final SplashActivity activity;
-    public final z8.b0_2 splashTimer;
+    public final CoroutineScope splashTimer;
     public final UserViewModel navState;
-    public final j6.w_2 prefs;
+    public final Ref.BooleanRef prefs;
 
-    @Override // i6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
-            c0.z_2.a(null, d.c_2.f(4280427042L), 0.0f, 0.0f, composer, 48, 13);
-            p0.b_2.b_3 centerVertically = p0.a_2.a_3.i;
-            p0.h_2.a_2 modifier = p0.h_2.a_2.a;
-            p0.h_2 rowModifier = t.k1_2.g(modifier, 50);
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposeCompat.Divider(null, ColorKt.Color(4280427042L), 0.0f, 0.0f, composer, 48, 13);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeCompat.height(modifier, 50);
             SplashActivity splashActivity = this.activity;
-            z8.b0_2 timer = this.splashTimer;
+            CoroutineScope timer = this.splashTimer;
             UserViewModel userViewModel = this.navState;
-            j6.w_2 prefsRef = this.prefs;
+            Ref.BooleanRef prefsRef = this.prefs;
             // Row with the two consent buttons
-            composer.h(693286680);
-            t.c_2 arrangement = t.c_2.a;
-            i1.x_2 rowMeasurePolicy = t.d1_2.a(t.c_2.b, centerVertically, composer);
-            composer.h(-1323940314);
-            e0.n2_2 localDensity = CompositionLocalsKt.LocalDensity;
-            Density density = (Density) composer.I(localDensity);
-            e0.n2_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
-            LayoutDirection layoutDirection = (LayoutDirection) composer.I(localLayoutDirection);
-            e0.n2_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.I(localViewConfiguration);
-            k_2$a nodeConstructor = k1.a_2.a_3.b_4;
-            i6.Function3<e0.a2_2<k1.a_2>, Composer, Integer, z5.Unit> rowContent = i1.p_2.b(rowModifier);
-            // If d.b_2.H() returns, throw null raises a NullPointerException, so building never
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
+            // If invalidApplier() returns, throw null raises a NullPointerException, so building never
             // continues past a failed check. The same guard repeats before each of the three
             // nodes.
-            if (!(composer.M() instanceof e0.d_2)) {
-                d.b_2.H();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.B();
-            if (composer.r()) {
-                composer.b(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
-            composer.J();
-            a_2$a_3$c setMeasurePolicy = k1.a_2.a_3.e_4;
-            d.d_2.d(composer, rowMeasurePolicy, setMeasurePolicy);
-            a_2$a_3$a setDensity = k1.a_2.a_3.d_4;
-            d.d_2.d(composer, density, setDensity);
-            a_2$a_3$b setLayoutDirection = k1.a_2.a_3.f;
-            d.d_2.d(composer, layoutDirection, setLayoutDirection);
-            a_2$a_3$e setViewConfiguration = k1.a_2.a_3.g;
-            e0.a2_2 rowUpdater = androidx.activity.h_2.a(composer, viewConfiguration, setViewConfiguration, composer);
+            composer.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCompat.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeCompat.set(composer, density, setDensity);
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeCompat.set(composer, layoutDirection, setLayoutDirection);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            ComposeCompat.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            Object rowUpdater = ComposeCompat.skippableUpdater(composer);
             Integer rowChanged = 0;
-            ((l0.ComposableLambdaImpl) (Object) rowContent).X(rowUpdater, composer, rowChanged);
-            composer.h(2058660585);
-            composer.h(-678309503);
-            t.g1_2 rowScope = t.g1_2.a;
-            p0.b_2 center = p0.a_2.a_3.e;
+            rowContent.invoke(rowUpdater, composer, rowChanged);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Alignment center = Alignment.Companion.getCenter();
             // Decline button
-            p0.h_2 declineModifier = t.k1_2.d(t.f1_2.a(rowScope, modifier, 1.0f, false, 2, null));
-            composer.h(1821168992);
-            composer.h(-492369756);
-            Object declineRemembered = composer.i();
-            Object empty = Composer.a_2.b;
+            Modifier declineModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.0f, true), 1.0f);
+            composer.startReplaceableGroup(1821168992);
+            composer.startReplaceableGroup(-492369756);
+            Object declineRemembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The click-time state starts at 0L and is created only when the slot holds the empty
             // marker; otherwise the stored state is reused across passes.
-            Object declineState = declineRemembered == empty ? j7.f_2.c(0L, composer) : declineRemembered;
-            composer.G();
-            e0.x0_2 declineClickTime = (e0.x0_2) declineState;
-            p0.h_2 declineClickable = q.q_2.d(declineModifier, true, null, null, new DeclineClickHandler(declineClickTime, splashActivity));
-            composer.G();
-            composer.h(733328855);
-            i1.x_2 declineMeasurePolicy = t.h_2.d(center, false, composer);
-            composer.h(-1323940314);
+            Object declineState = declineRemembered;
+            if (declineRemembered == empty) {
+                declineState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(declineState);
+            }
+            composer.endReplaceableGroup();
+            MutableState declineClickTime = (MutableState) declineState;
+            Modifier declineClickable = ComposeCompat.clickable(declineModifier, true, null, null, new SplashTimeoutCheck(declineClickTime, splashActivity));
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy declineMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read again for each node rather
             // than reused from the row.
-            Density declineDensity = (Density) composer.I(localDensity);
-            LayoutDirection declineLayoutDirection = (LayoutDirection) composer.I(localLayoutDirection);
-            ViewConfiguration declineViewConfiguration = (ViewConfiguration) composer.I(localViewConfiguration);
-            i6.Function3<e0.a2_2<k1.a_2>, Composer, Integer, z5.Unit> declineContent = i1.p_2.b(declineClickable);
-            if (!(composer.M() instanceof e0.d_2)) {
-                d.b_2.H();
+            Density declineDensity = (Density) composer.consume(localDensity);
+            LayoutDirection declineLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration declineViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            Function3 declineContent = LayoutKt.materializerOf(declineClickable);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.B();
-            if (composer.r()) {
-                composer.b(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
             // Applies the same four setters the row used, in the same order: measure policy,
             // density, layout direction, view configuration.
-            e0.a2_2 declineUpdater = c0.a_2.a(composer, composer, declineMeasurePolicy, setMeasurePolicy, composer, declineDensity, setDensity, composer, declineLayoutDirection, setLayoutDirection, composer, declineViewConfiguration, setViewConfiguration, composer);
+            composer.disableReusing();
+            ComposeCompat.set(composer, declineMeasurePolicy, setMeasurePolicy);
+            ComposeCompat.set(composer, declineDensity, setDensity);
+            ComposeCompat.set(composer, declineLayoutDirection, setLayoutDirection);
+            ComposeCompat.set(composer, declineViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            Object declineUpdater = ComposeCompat.skippableUpdater(composer);
             Integer declineChanged = 0;
-            ((l0.ComposableLambdaImpl) (Object) declineContent).X(declineUpdater, composer, declineChanged);
-            composer.h(2058660585);
-            composer.h(-2137368960);
-            c0.o3_2.b("\u4e0d\u540c\u610f", null, d.c_2.f(4288256409L), e7.b_2.r(14), null, null, null, 0L, null, null, 0L,
+            declineContent.invoke(declineUpdater, composer, declineChanged);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            ComposeCompat.Text("\u4e0d\u540c\u610f", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, null, composer, 3462, 0, 65522);
             // Closes, innermost first, h(-2137368960) and h(2058660585), the decline node begun by
             // B(), then h(-1323940314) and h(733328855).
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
-            // Placed between the two cells, and passes the same d.c_2.f(4280427042L) value as the
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // Placed between the two cells, and passes the same ColorKt.Color(4280427042L) value as the
             // first call in this body.
-            c0.z_2.a(t.k1_2.j(t.k1_2.d(modifier), 1), d.c_2.f(4280427042L), 0.0f, 0.0f, composer, 54, 12);
+            ComposeCompat.Divider(ComposeCompat.width(SizeKt.fillMaxHeight(modifier, 1.0f), 1), ColorKt.Color(4280427042L), 0.0f, 0.0f, composer, 54, 12);
             // Agree button
-            p0.h_2 agreeModifier = t.k1_2.d(t.f1_2.a(rowScope, modifier, 1.0f, false, 2, null));
-            composer.h(1821168992);
-            composer.h(-492369756);
-            Object agreeRemembered = composer.i();
+            Modifier agreeModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.0f, true), 1.0f);
+            composer.startReplaceableGroup(1821168992);
+            composer.startReplaceableGroup(-492369756);
+            Object agreeRemembered = composer.rememberedValue();
             // The agree cell keeps its own click-time state, separate from the decline one, though
             // both start at 0L.
-            Object agreeState = agreeRemembered == empty ? j7.f_2.c(0L, composer) : agreeRemembered;
-            composer.G();
-            e0.x0_2 agreeClickTime = (e0.x0_2) agreeState;
-            p0.h_2 agreeClickable = q.q_2.d(agreeModifier, true, null, null, new AgreeClickHandler(agreeClickTime, timer, userViewModel, prefsRef, splashActivity));
-            composer.G();
-            composer.h(733328855);
-            i1.x_2 agreeMeasurePolicy = t.h_2.d(center, false, composer);
-            composer.h(-1323940314);
-            Density agreeDensity = (Density) composer.I(localDensity);
-            LayoutDirection agreeLayoutDirection = (LayoutDirection) composer.I(localLayoutDirection);
-            ViewConfiguration agreeViewConfiguration = (ViewConfiguration) composer.I(localViewConfiguration);
-            i6.Function3<e0.a2_2<k1.a_2>, Composer, Integer, z5.Unit> agreeContent = i1.p_2.b(agreeClickable);
-            if (!(composer.M() instanceof e0.d_2)) {
-                d.b_2.H();
+            Object agreeState = agreeRemembered;
+            if (agreeRemembered == empty) {
+                agreeState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(agreeState);
+            }
+            composer.endReplaceableGroup();
+            MutableState agreeClickTime = (MutableState) agreeState;
+            Modifier agreeClickable = ComposeCompat.clickable(agreeModifier, true, null, null, new SplashNavigationCheck(agreeClickTime, timer, userViewModel, prefsRef, splashActivity));
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy agreeMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density agreeDensity = (Density) composer.consume(localDensity);
+            LayoutDirection agreeLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration agreeViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            Function3 agreeContent = LayoutKt.materializerOf(agreeClickable);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.B();
-            if (composer.r()) {
-                composer.b(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
-            e0.a2_2 agreeUpdater = c0.a_2.a(composer, composer, agreeMeasurePolicy, setMeasurePolicy, composer, agreeDensity, setDensity, composer, agreeLayoutDirection, setLayoutDirection, composer, agreeViewConfiguration, setViewConfiguration, composer);
+            composer.disableReusing();
+            ComposeCompat.set(composer, agreeMeasurePolicy, setMeasurePolicy);
+            ComposeCompat.set(composer, agreeDensity, setDensity);
+            ComposeCompat.set(composer, agreeLayoutDirection, setLayoutDirection);
+            ComposeCompat.set(composer, agreeViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            Object agreeUpdater = ComposeCompat.skippableUpdater(composer);
             Integer agreeChanged = 0;
-            ((l0.ComposableLambdaImpl) (Object) agreeContent).X(agreeUpdater, composer, agreeChanged);
-            composer.h(2058660585);
-            composer.h(-2137368960);
-            c0.o3_2.b("\u540c\u610f", null, d.c_2.f(4284534682L), e7.b_2.r(14), null, null, null, 0L, null, null, 0L, 0,
+            agreeContent.invoke(agreeUpdater, composer, agreeChanged);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            ComposeCompat.Text("\u540c\u610f", null, ColorKt.Color(4284534682L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, composer, 3462, 0, 65522);
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Closes, innermost first, h(-678309503) and h(2058660585), the row node begun by B(),
             // then h(-1323940314) and h(693286680). These must stay matched to the row's openings.
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.g();
+            composer.skipToGroupEnd();
         }
-        return z5.Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public SplashContent(SplashActivity splashActivity, z8.b0_2 splashTimer, UserViewModel userViewModel, j6.w_2 prefs) {
+    public SplashContent(SplashActivity splashActivity, CoroutineScope splashTimer, UserViewModel userViewModel, Ref.BooleanRef prefs) {
         super(2);
         this.activity = splashActivity;
         this.splashTimer = splashTimer;

@@ -1,21 +1,25 @@
 package hc.kaleido.guitarchord;
 
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashScreenContent extends j6.Lambda implements i6.Function2 {
+import androidx.compose.runtime.Composer;
+
+public final class SplashScreenContent extends Lambda implements Function2 {
     public final SplashActivity activity;
 
-    @Override // i6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Passes 0 instead of forwarding the received flags; the call runs under the same
             // mask-11 check as the other content lambdas.
             this.activity.PrivacyAgreementContent(composer, 0);
         } else {
-            composer.g();
+            composer.skipToGroupEnd();
         }
-        return z5.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SplashScreenContent(SplashActivity splashActivity) {

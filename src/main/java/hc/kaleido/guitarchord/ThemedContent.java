@@ -1,5 +1,11 @@
 package hc.kaleido.guitarchord;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.Window;
 
 import app.chord.ui.ChordViewModel;
@@ -9,34 +15,34 @@ import app.viewmodel2.GlobalViewModel;
 import app.viewmodel2.SoundPoolViewModel;
 import app.viewmodel2.UserViewModel;
 
-import e0.Composer;
-import e0.CompositionLocalKt;
-import e0.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
-public final class ThemedContent extends j6.Lambda implements i6.Function2 {
+public final class ThemedContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final ChordViewModel themeSettings;
 
-    @Override // i6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // stateStore, eventBus and tracker must be set on the activity before this runs; the
             // window is passed without a check.
             UserViewModel userViewModel = this.activity.stateStore;
-            j6.Intrinsics.c(userViewModel);
+            Intrinsics.checkNotNull(userViewModel);
             GlobalViewModel globalViewModel = this.activity.eventBus;
-            j6.Intrinsics.c(globalViewModel);
+            Intrinsics.checkNotNull(globalViewModel);
             Window window = this.activity.getWindow();
             SoundPoolViewModel soundPoolViewModel = this.activity.tracker;
-            j6.Intrinsics.c(soundPoolViewModel);
+            Intrinsics.checkNotNull(soundPoolViewModel);
             // AppContent runs inside these providers, so its read of LocalUserViewModel sees the
             // stateStore provided here. themeSettings is provided as given.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppLocals.LocalUserViewModel.b(userViewModel), AppLocals.LocalGlobalViewModel.b(globalViewModel), AppLocals.LocalWindow.b(window), AppLocals.LocalSoundPoolViewModel.b(soundPoolViewModel), AppLocals.LocalChordViewModel.b(this.themeSettings)}, (i6.Function2) d.b_2.r(composer, -1259313247, new AppContent(this.activity)), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppLocals.LocalUserViewModel.provides(userViewModel), AppLocals.LocalGlobalViewModel.provides(globalViewModel), AppLocals.LocalWindow.provides(window), AppLocals.LocalSoundPoolViewModel.provides(soundPoolViewModel), AppLocals.LocalChordViewModel.provides(this.themeSettings)}, (Function2) ComposableLambdaKt.composableLambda(composer, -1259313247, true, new AppContent(this.activity)), composer, 56);
         } else {
-            composer.g();
+            composer.skipToGroupEnd();
         }
-        return z5.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ThemedContent(MainActivity mainActivity, ChordViewModel chordViewModel) {
