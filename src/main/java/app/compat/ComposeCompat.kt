@@ -35,6 +35,9 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,6 +48,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -59,6 +63,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
+import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
+import com.google.accompanist.flowlayout.MainAxisAlignment
+import com.google.accompanist.flowlayout.SizeMode
 
 private fun Long.color() = Color(toULong())
 private fun Color.packed() = value.toLong()
@@ -94,8 +101,10 @@ fun background(modifier: Modifier, color: Long) = modifier.background(color.colo
 fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(color.color(), shape)
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(Dp(width), color.color(), shape)
 fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
+@JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit) =
     modifier.clickable(enabled, onClickLabel, role, onClick)
+@JvmName("clickable")
 fun clickable(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, role: Role?, onClick: () -> Unit,
@@ -239,3 +248,29 @@ fun animateDpAsState(
     finishedListener: ((Dp) -> Unit)? = null,
 ): State<Dp> = if (animationSpec == null) animateDpAsState(Dp(targetValue), finishedListener = finishedListener)
 else animateDpAsState(Dp(targetValue), animationSpec, finishedListener = finishedListener)
+
+// Node setup of the hand-expanded layouts (pre-1.6 protocol): Updater.set and the SkippableUpdater handed to
+// materializerOf's lambda are value-class members Java cannot reach.
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+@Suppress("UNCHECKED_CAST")
+fun <T> skippableUpdater(composer: Composer): T = SkippableUpdater<Any>(composer) as T
+
+fun font(resId: Int): Font = Font(resId)
+
+@Composable
+fun FlowRow(
+    modifier: Modifier = Modifier,
+    mainAxisSize: SizeMode = SizeMode.Wrap,
+    mainAxisAlignment: MainAxisAlignment = MainAxisAlignment.Start,
+    mainAxisSpacing: Float = 0f,
+    crossAxisAlignment: FlowCrossAxisAlignment = FlowCrossAxisAlignment.Start,
+    crossAxisSpacing: Float = 0f,
+    lastLineMainAxisAlignment: MainAxisAlignment = mainAxisAlignment,
+    content: @Composable () -> Unit,
+) {
+    com.google.accompanist.flowlayout.FlowRow(
+        modifier, mainAxisSize, mainAxisAlignment, Dp(mainAxisSpacing), crossAxisAlignment, Dp(crossAxisSpacing),
+        lastLineMainAxisAlignment, content,
+    )
+}

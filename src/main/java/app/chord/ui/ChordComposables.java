@@ -1,5 +1,7 @@
 package app.chord.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ChordComposables {
 
     public static final ChordComposables instance = new ChordComposables();
@@ -8,12 +10,12 @@ public final class ChordComposables {
      * Non-final and assigned once in the static block below, where it wraps the shared
      * EmptyChordContent instance.
      */
-    public static l0.b_2 contentLambda;
+    public static ComposableLambdaImpl contentLambda;
 
     static {
         EmptyChordContent content = EmptyChordContent.instance;
-        l0.b_2 lambda = new l0.b_2(-555179052, false);
-        lambda.f(content);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-555179052, false, null);
+        lambda.update(content);
         contentLambda = lambda;
     }
 }

@@ -1,47 +1,54 @@
 package app.chord.ui;
 
-import java.util.List;
-
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.viewmodel2.SoundPoolViewModel;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Grid content: one cell per chord, padded with empty cells up to eight
  * when there are fewer chords and the layout mode is above one.
  */
-public final class ChordGridContent extends j6.k_2 implements i6.l_2 {
+public final class ChordGridContent extends Lambda implements Function1 {
 
 
     public final ChordViewModel viewModel;
     public final List<List<Integer>> groupSizes;
     public final ChordInfoData labelHolder;
-    public final z8.b0_2 scope;
+    public final CoroutineScope scope;
     public final SoundPoolViewModel palette;
 
     @Override
-    public final Object h0(Object gridScope) {
-        v.i0_2 invoke = (v.i0_2) gridScope;
-        j6.i_2.e(invoke, "$this$LazyVerticalGrid");
-        // Padding to eight applies only when there are fewer than eight chords and layoutMode is
+    public final Object invoke(Object gridScope) {
+        LazyGridScope invoke = (LazyGridScope) gridScope;
+        Intrinsics.checkNotNullParameter(invoke, "$this$LazyVerticalGrid");
+        // Padding to eight applies only when there are fewer than eight chords and columnCount is
         // above 1. In every other case the grid holds exactly the chords.
-        int minSize = (groupSizes.size() >= 0x8) || ((Number) viewModel.layoutMode.getValue()).intValue() <= 1 ? groupSizes.size() : 0x8;
+        int minSize = (groupSizes.size() >= 0x8) || ((Number) viewModel.columnCount.getValue()).intValue() <= 1 ? groupSizes.size() : 0x8;
         int minLen = groupSizes.size();
         ChordRowItems rowItems = new ChordRowItems(groupSizes, palette, scope, labelHolder);
-        l0.b_2 rowContent = new l0.b_2(1230047804, true);
-        rowContent.f(rowItems);
-        v.i0_2.b(invoke, minLen, null, null, null, rowContent, 0xe, null);
+        ComposableLambdaImpl rowContent = new ComposableLambdaImpl(1230047804, true, null);
+        rowContent.update(rowItems);
+        invoke.items(minLen, null, null, index -> null, (Function4) rowContent);
         // Number of filler cells, which is never negative. 5 chords in mode 2 give 8 - 5 = 3 empty
         // cells, while 10 chords give 0.
         int alt = minSize - groupSizes.size();
         ChordItemComposables itemComposables = ChordItemComposables.instance;
-        v.i0_2.b(invoke, alt, null, null, null, ChordItemComposables.contentLambda, 0xe, null);
-        return z5.n_2.a;
+        invoke.items(alt, null, null, index -> null, (Function4) ChordItemComposables.contentLambda);
+        return Unit.INSTANCE;
     }
 
     public ChordGridContent(
         List<? extends List<Integer>> groupSizes,
         ChordViewModel viewModel,
         SoundPoolViewModel tint,
-        z8.b0_2 scope,
+        CoroutineScope scope,
         ChordInfoData labelHolder
     ) {
         super(0x1);

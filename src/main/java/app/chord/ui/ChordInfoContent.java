@@ -1,105 +1,92 @@
 package app.chord.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.r0_2;
-
-import collections.ArrayHelpers;
-import collections.IterableHelpers;
-
-import composeui.FontProvider;
-import composeui.Nodes;
-import composeui.UiNode;
-
-import dimens.TextUnits;
-
-import fonts.Font;
-import fonts.FontFamilyList;
-
-import helpers.CommonHelpers;
-import helpers.NodeUpdater;
-import helpers.UiFunctions;
-
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compat.ComposeCompat;
+import hc.kaleido.guitarchord.R;
 import java.util.Iterator;
 import java.util.List;
-
-import lambdas.ComposableLambda;
-
-import layout.Arrangements;
-import layout.ChordPaddingModifier;
-import layout.ColumnPolicies;
-
-import measure.Materializer;
-import measure.MeasurePolicy;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.UpdaterScope;
-
-import strings.Concat;
-
-import text.StringSplitting;
-
-import ui.Alignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
-
-import widgets.ChordTextLabel;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Chord info panel body. It renders nothing while chordInfoData holds null and redraws from the
  * current value on each call.
  */
-public final class ChordInfoContent extends jvminternal.FunctionBase implements functions.ThreeArgFunction {
+public final class ChordInfoContent extends Lambda implements Function3 {
     public final ChordViewModel viewModel;
     public final String chordName;
 
     @Override
     public final Object invoke(Object visibilityScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ChordInfoData data = (ChordInfoData) this.viewModel.chordInfoData.getValue();
+        ChordInfoData data = (ChordInfoData) this.viewModel.selectedChord.getValue();
         if (data != null) {
             String chordName = this.chordName;
             ChordViewModel viewModel = this.viewModel;
             // Fills the width first, then pads 20 on every side.
-            Modifier modifier = UiFunctions.padding(ChordPaddingModifier.fillWidth(Modifier.Companion.INSTANCE), 20);
+            Modifier modifier = ComposeCompat.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20);
             // Group keys and their order identify this column on recomposition, so they must not
             // change between calls.
-            composer.startGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.start, composer);
-            composer.startGroup(-1323940314);
-            Density density = (Density)composer.consume(r0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(r0_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(r0_2.o_3);
-            Nodes.Factory factory = UiNode.Companion.factory;
-            functions.ThreeArgFunction<UpdaterScope<UiNode>, Composer, Integer, core.Unit> content = Materializer.materialize(modifier);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                CommonHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.startNode();
+            composer.startReusableNode();
             // When inserting, a new node is created. Otherwise the node from the previous
             // composition is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            composer.prepareNode();
-            NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(composer, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(composer, layoutDirection, UiNode.Companion.setLayoutDirection);
-            UpdaterScope updater = androidx.activity.h_2.a(composer, viewConfiguration, UiNode.Companion.setViewConfiguration, composer);
-            ((ComposableLambda) (Object) content).invoke(updater, composer, 0);
-            composer.startGroup(2058660585);
-            composer.startGroup(-1163856341);
+            composer.disableReusing();
+            ComposeCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCompat.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            SkippableUpdater updater = ComposeCompat.skippableUpdater(composer);
+            content.invoke(updater, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             // otherNames is split on ASCII commas. Separators use a full-width comma, except " 或 "
             // before the last name. For "a,b,c" with chord name C the result is "C a，C b 或 C c".
-            List otherNames = StringSplitting.split(data.chordModel.otherNames, new String[]{","});
+            List otherNames = StringsKt.split(data.chordModel.otherNames, new String[]{","}, false, 0);
             Iterator iterator = otherNames.iterator();
             String otherNameStr = "";
 
@@ -109,37 +96,41 @@ public final class ChordInfoContent extends jvminternal.FunctionBase implements 
                 int nextIndex = index + 1;
                 // Negative only after the int counter overflows.
                 if (index < 0) {
-                    CommonHelpers.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
                 String otherName = (String) element;
                 if (otherNames.size() > 1 && index > 0) {
-                    otherNameStr = new StringBuilder().append(otherNameStr).append(index < CommonHelpers.lastIndex(otherNames) ? "，" : " 或 ").toString();
+                    otherNameStr = new StringBuilder().append(otherNameStr).append(index < CollectionsKt.getLastIndex(otherNames) ? "，" : " 或 ").toString();
                 }
 
                 // The prefix is read from viewModel.chordName state, while the title uses the
                 // chordName passed to the constructor.
-                otherNameStr = new StringBuilder().append(otherNameStr).append(NoteFormatter.format((String) viewModel.chordName.getValue())).append(' ')
-                        .append(NoteFormatter.format(otherName)).toString();
+                otherNameStr = new StringBuilder().append(otherNameStr).append(NoteNames.format((String) viewModel.rootName.getValue())).append(' ')
+                        .append(NoteNames.format(otherName)).toString();
                 index = nextIndex;
             }
 
-            Font[] titleFonts = {FontProvider.font()};
-            FontFamilyList titleFontFamily = new FontFamilyList(ArrayHelpers.asList(titleFonts));
-            long titleSize = TextUnits.sp(24);
+            Font[] titleFonts = {ComposeCompat.font(R.font.chord)};
+            FontListFontFamily titleFontFamily = new FontListFontFamily(ArraysKt.asList(titleFonts));
+            long titleSize = TextUnitKt.getSp(24);
             // Title at 24sp. The four detail lines below share 10sp, one colour and a fresh font
             // list each.
-            ChordTextLabel.render(chordName, null, UiFunctions.color(4284534682L), titleSize, null, null, titleFontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
-            ChordTextLabel.render(Concat.of("其它名称：", otherNameStr), null, UiFunctions.color(4294967295L), TextUnits.sp(10), null, null, new FontFamilyList(ArrayHelpers.asList(new Font[]{FontProvider.font()})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
-            ChordTextLabel.render((new StringBuilder()).append("音程关系：").append(NoteFormatter.format(data.chordModel.notes)).toString(), null, UiFunctions.color(4294967295L), TextUnits.sp(10), null, null, new FontFamilyList(ArrayHelpers.asList(new Font[]{FontProvider.font()})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
+            ComposeCompat.Text(chordName, null, ColorKt.Color(4284534682L), titleSize, null, null, titleFontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
+            ComposeCompat.Text("其它名称：" + otherNameStr, null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeCompat.font(R.font.chord)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
+            ComposeCompat.Text((new StringBuilder()).append("音程关系：").append(NoteNames.format(data.chordModel.notes)).toString(), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeCompat.font(R.font.chord)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
             // Chord notes are joined with a full-width comma before formatting.
-            ChordTextLabel.render((new StringBuilder()).append("和弦内音：").append(NoteFormatter.format(IterableHelpers.joinToString(data.yueLiChordNotes, "，", null, null, null, 62))).toString(), null, UiFunctions.color(4294967295L), TextUnits.sp(10), null, null, new FontFamilyList(ArrayHelpers.asList(new Font[]{FontProvider.font()})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
-            ChordTextLabel.render((new StringBuilder()).append("听觉感受：").append(data.chordModel.description).toString(), null, UiFunctions.color(4294967295L), TextUnits.sp(10), null, null, new FontFamilyList(ArrayHelpers.asList(new Font[]{FontProvider.font()})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
-            androidx.activity.j_2.a(composer);
+            ComposeCompat.Text((new StringBuilder()).append("和弦内音：").append(NoteNames.format(CollectionsKt.joinToString(data.yueLiChordNotes, "，", "", "", -1, "...", null))).toString(), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeCompat.font(R.font.chord)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
+            ComposeCompat.Text((new StringBuilder()).append("听觉感受：").append(data.chordModel.description).toString(), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeCompat.font(R.font.chord)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
 
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChordInfoContent(ChordViewModel viewModel, String chordName) {

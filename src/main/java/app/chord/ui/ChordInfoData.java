@@ -2,7 +2,7 @@ package app.chord.ui;
 
 import java.util.List;
 
-import jvminternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals compares all four fields in the same order hashCode combines them.
@@ -34,14 +34,14 @@ public final class ChordInfoData {
             return false;
         } else {
             ChordInfoData that = (ChordInfoData)other;
-            if (!Checks.equal(this.chordGroups, that.chordGroups)) {
+            if (!Intrinsics.areEqual(this.chordGroups, that.chordGroups)) {
                 return false;
-            } else if (!Checks.equal(this.chordNotes, that.chordNotes)) {
+            } else if (!Intrinsics.areEqual(this.chordNotes, that.chordNotes)) {
                 return false;
-            } else if (!Checks.equal(this.yueLiChordNotes, that.yueLiChordNotes)) {
+            } else if (!Intrinsics.areEqual(this.yueLiChordNotes, that.yueLiChordNotes)) {
                 return false;
             } else {
-                return Checks.equal(this.chordModel, that.chordModel);
+                return Intrinsics.areEqual(this.chordModel, that.chordModel);
             }
         }
     }

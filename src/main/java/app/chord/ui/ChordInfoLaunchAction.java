@@ -1,25 +1,29 @@
 package app.chord.ui;
 
-import coroutines.Builders;
-import coroutines.JobScope;
-
-import scroll.ChordScrollConfig;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * No-argument callback. Each call hands a new ChordPlaybackCoroutine, built with the view model,
  * to Builders.launch.
  */
-public final class ChordInfoLaunchAction extends jvminternal.FunctionBase implements functions.NoArgFunction {
-    public final JobScope scope;
-    public final ChordScrollConfig viewModel;
+public final class ChordInfoLaunchAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final LazyGridState viewModel;
 
     @Override
     public final Object invoke() {
-        Builders.launch(this.scope, null, 0, new ChordPlaybackCoroutine(this.viewModel, null), 3);
-        return core.Unit.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordPlaybackCoroutine(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 
-    public ChordInfoLaunchAction(JobScope scope, ChordScrollConfig viewModel) {
+    public ChordInfoLaunchAction(CoroutineScope scope, LazyGridState viewModel) {
         // Arity 0 matches the no-argument invoke.
         super(0);
         this.scope = scope;

@@ -1,5 +1,7 @@
 package app.chord.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ChordItemComposables {
 
     public static final ChordItemComposables instance = new ChordItemComposables();
@@ -8,12 +10,12 @@ public final class ChordItemComposables {
      * Non-final and assigned once in the static block below. ChordGridContent uses it for the
      * filler cells.
      */
-    public static l0.b_2 contentLambda;
+    public static ComposableLambdaImpl contentLambda;
 
     static {
         ChordItemIconContent content = ChordItemIconContent.instance;
-        l0.b_2 lambda = new l0.b_2(1990502885, false);
-        lambda.f(content);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(1990502885, false, null);
+        lambda.update(content);
         contentLambda = lambda;
     }
 

@@ -1,73 +1,89 @@
 package app.chord.ui;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.r0_2;
-
-import e0.a2_2;
-
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.compat.ComposeCompat;
 import java.util.Objects;
-
-import k1.k_2$a;
-
-import t.k1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Empty padded cell used to fill up the chord grid. */
-public final class ChordItemIconContent extends j6.k_2 implements i6.r_2 {
+public final class ChordItemIconContent extends Lambda implements Function4 {
 
 
     public static final ChordItemIconContent instance = new ChordItemIconContent();
 
     @Override
-    public final Object F0(Object itemScope, Object index, Object composer, Object changed) {
-        v.s_2 invoke = (v.s_2) itemScope;
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        LazyGridItemScope invoke = (LazyGridItemScope) itemScope;
         ((Number) index).intValue();
-        e0.g_2 sConColor = (e0.g_2) composer;
+        Composer sConColor = (Composer) composer;
         int refs = ((Number) changed).intValue();
-        j6.i_2.e(invoke, "$this$items");
+        Intrinsics.checkNotNullParameter(invoke, "$this$items");
         // Skips only when (refs & 0x281) equals 0x80 and C() returns true. There is no l(...)
         // check on the index here.
-        if ((refs & 0x281) == 0x80 && sConColor.C()) {
-            sConColor.g();
+        if ((refs & 0x281) == 0x80 && sConColor.getSkipping()) {
+            sConColor.skipToGroupEnd();
         }
         else {
-            p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.a;
-            // Uses the same padding value 5 as the real cells in ChordRowItems. The inner fraction
-            // is 0.7F here against 0.67F there.
-            p0.h_2 padded = d.c_2.x0(modifierCompanion, 5);
-            sConColor.h(733328855);
-            i1.x_2 measurePolicy = t.h_2.d(p0.a_2.a_3.b, false, sConColor);
-            sConColor.h(-1323940314);
-            c2.b_2 density = (c2.b_2) sConColor.I(r0_2.e_4);
-            c2.j_2 layoutDirection = (c2.j_2) sConColor.I(r0_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) sConColor.I(r0_2.o_3);
-            Objects.requireNonNull(k1.a_2.I);
-            k_2$a nodeFactory = k1.a_2.a_3.b_4;
-            i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> content = i1.p_2.b(padded);
-            if ( !(sConColor.M() instanceof e0.d_2)) {
-                d.b_2.H();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // Uses the same padding value 5 and aspect ratio 0.67F as the real cells in ChordRowItems.
+            Modifier padded = ComposeCompat.padding(modifierCompanion, 5);
+            sConColor.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, sConColor, 0);
+            sConColor.startReplaceableGroup(-1323940314);
+            Density density = (Density) sConColor.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) sConColor.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) sConColor.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(padded);
+            if ( !(sConColor.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            sConColor.B();
-            if (sConColor.r()) sConColor.b(nodeFactory);
-            else sConColor.u();
-            sConColor.J();
-            d.d_2.d(sConColor, measurePolicy, k1.a_2.a_3.e_4);
-            d.d_2.d(sConColor, density, k1.a_2.a_3.d_4);
-            d.d_2.d(sConColor, layoutDirection, k1.a_2.a_3.f);
-            a2_2 updater = androidx.activity.h_2.a(sConColor, viewConfiguration, k1.a_2.a_3.g, sConColor);
-            content.X(updater, sConColor, 0);
+            sConColor.startReusableNode();
+            if (sConColor.getInserting()) sConColor.createNode(nodeFactory);
+            else sConColor.useNode();
+            sConColor.disableReusing();
+            ComposeCompat.set(sConColor, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCompat.set(sConColor, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(sConColor, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(sConColor, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            sConColor.enableReusing();
+            SkippableUpdater updater = ComposeCompat.skippableUpdater(sConColor);
+            content.invoke(updater, sConColor, 0);
             // Four h(...) markers are open at this point, and five closing calls follow t.h_2.a.
             // Keep the counts in step when editing.
-            sConColor.h(2058660585);
-            sConColor.h(-2137368960);
-            t.h_2.a(j6.d_2.e(k1_2.f(modifierCompanion), 0.7F), sConColor, 6);
-            sConColor.G();
-            sConColor.G();
-            sConColor.H();
-            sConColor.G();
-            sConColor.G();
+            sConColor.startReplaceableGroup(2058660585);
+            sConColor.startReplaceableGroup(-2137368960);
+            BoxKt.Box(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.67F, false), sConColor, 6);
+            sConColor.endReplaceableGroup();
+            sConColor.endReplaceableGroup();
+            sConColor.endNode();
+            sConColor.endReplaceableGroup();
+            sConColor.endReplaceableGroup();
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChordItemIconContent() {

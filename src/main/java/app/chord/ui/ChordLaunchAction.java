@@ -1,24 +1,28 @@
 package app.chord.ui;
 
-import coroutines.Builders;
-import coroutines.JobScope;
-
-import holders.StateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * No-argument callback. Each call hands a new ChordSetupCoroutine for owner to Builders.launch.
+ * No-argument callback. Each call hands a new ChordSetupCoroutine for owner to BuildersKt.launch.
  */
-public final class ChordLaunchAction extends jvminternal.FunctionBase implements functions.NoArgFunction {
-    public final JobScope scope;
-    public final StateHolder owner;
+public final class ChordLaunchAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final LazyListState owner;
 
     @Override
     public final Object invoke() {
-        Builders.launch(this.scope, null, 0, new ChordSetupCoroutine(this.owner, null), 3);
-        return core.Unit.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordSetupCoroutine(this.owner, null));
+        return Unit.INSTANCE;
     }
 
-    public ChordLaunchAction(JobScope scope, StateHolder owner) {
+    public ChordLaunchAction(CoroutineScope scope, LazyListState owner) {
         super(0);
         this.scope = scope;
         this.owner = owner;

@@ -1,35 +1,45 @@
 package app.chord.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavController;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the LazyColumn with the chords from allChords that pass the selected-name filter, in their
  * original order. The filtered list is rebuilt each time this runs.
  */
-public final class ChordLibFilterContent extends j6.k_2 implements i6.l_2 {
+public final class ChordLibFilterContent extends Lambda implements Function1 {
     public final ChordViewModel $viewModel;
-    public final r3.h_2 $navigator;
+    public final NavController $navigator;
 
-    public ChordLibFilterContent(ChordViewModel viewModel, r3.h_2 navigator) {
+    public ChordLibFilterContent(ChordViewModel viewModel, NavController navigator) {
         super(1);
         this.$viewModel = viewModel;
         this.$navigator = navigator;
     }
 
     @Override
-    public final Object h0(Object invoke) {
-        u.g0_2 lazyListScope = (u.g0_2) invoke;
-        j6.i_2.e(lazyListScope, "$this$LazyColumn");
+    public final Object invoke(Object invoke) {
+        LazyListScope lazyListScope = (LazyListScope) invoke;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         ChordViewModel chordViewModel = this.$viewModel;
 
-        n0.s_2<ChordInfoData> allChordsList = chordViewModel.allChords;
+        SnapshotStateList<ChordInfoData> allChordsList = chordViewModel.allChords;
         var filteredList = new ArrayList<ChordInfoData>();
         ListIterator<ChordInfoData> chordIterator = allChordsList.listIterator();
 
         while (true) {
-            n0.y_2<ChordInfoData> stateIterator = (n0.y_2) chordIterator;
+            ListIterator<ChordInfoData> stateIterator = chordIterator;
             if (!stateIterator.hasNext()) {
                 break;
             }
@@ -46,13 +56,13 @@ public final class ChordLibFilterContent extends j6.k_2 implements i6.l_2 {
 
             // Keep only chords whose name contains every selected name
             while (true) {
-                n0.y_2<String> selectedStateIterator = (n0.y_2) selectedNamesIterator;
+                ListIterator<String> selectedStateIterator = selectedNamesIterator;
                 if (!selectedStateIterator.hasNext()) {
                     break;
                 }
 
                 String selectedName = (String) selectedStateIterator.next();
-                boolean contains = y8.l_2.f1(chordName, selectedName);
+                boolean contains = StringsKt.contains(chordName, selectedName, false);
 
                 matchesAll &= contains;
             }
@@ -67,11 +77,11 @@ public final class ChordLibFilterContent extends j6.k_2 implements i6.l_2 {
         int itemCount = filteredList.size();
         ChordListItems chordListItems = new ChordListItems(filteredList, this.$viewModel, this.$navigator);
 
-        var composableLambda = new l0.b_2(1286481416, true);
-        composableLambda.f(chordListItems);
+        var composableLambda = new ComposableLambdaImpl(1286481416, true, null);
+        composableLambda.update(chordListItems);
 
-        u.g0_2.b(lazyListScope, itemCount, null, null, composableLambda, 6, null);
+        lazyListScope.items(itemCount, null, index -> null, (Function4) composableLambda);
 
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

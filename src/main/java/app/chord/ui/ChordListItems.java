@@ -1,41 +1,63 @@
 package app.chord.ui;
 
-import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.r0_2;
-
-import c0.o3_2;
-
-import e0.a2_2;
-import e0.n2_2;
-import e0.x0_2;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import app.compat.ComposeCompat;
+import hc.kaleido.guitarchord.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
-import k1.a_2$a_3$a;
-import k1.a_2$a_3$b;
-import k1.a_2$a_3$c;
-import k1.a_2$a_3$e;
-import k1.k_2$a;
-
-import t.d1_2;
-import t.f1_2;
-import t.g1_2;
-import t.k1_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the filtered chord list: a clickable column with a "root type" title, a row of
  * four fingering cells and a trailing arrow icon. index must be below chords.size();
  * ChordLibFilterContent passes exactly that item count.
  */
-public final class ChordListItems extends j6.k_2 implements i6.r_2 {
+public final class ChordListItems extends Lambda implements Function4 {
     public final List<ChordInfoData> $chords;
     public final ChordViewModel $viewModel;
-    public final r3.h_2 $navigator;
+    public final NavController $navigator;
 
-    public ChordListItems(List<ChordInfoData> chords, ChordViewModel viewModel, r3.h_2 navigator) {
+    public ChordListItems(List<ChordInfoData> chords, ChordViewModel viewModel, NavController navigator) {
         super(4);
         this.$chords = chords;
         this.$viewModel = viewModel;
@@ -43,162 +65,171 @@ public final class ChordListItems extends j6.k_2 implements i6.r_2 {
     }
 
     @Override
-    public final Object F0(Object param1, Object param2, Object param3, Object param4) {
-        u.g_2 item = (u.g_2) param1;
+    public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
+        LazyItemScope item = (LazyItemScope) param1;
         int index = ((Number) param2).intValue();
-        e0.g_2 composer = (e0.g_2) param3;
+        Composer composer = (Composer) param3;
         int flags = ((Number) param4).intValue();
 
-        j6.i_2.e(item, "$this$items");
+        Intrinsics.checkNotNullParameter(item, "$this$items");
 
         // When none of the bits in 0x70 are set, they are filled in from the index: 0x20 if
-        // composer.l(index) is true, otherwise 0x10.
+        // composer.changed(index) is true, otherwise 0x10.
         if ((flags & 0x70) == 0) {
-            flags |= composer.l(index) ? 0x20 : 0x10;
+            flags |= composer.changed(index) ? 0x20 : 0x10;
         }
 
         // Mask 0x2d1 covers bits 0x200, 0x80, 0x40, 0x10 and 0x01. The result is 0x90 only when
         // 0x80 and 0x10 are set and the other three are clear, and only then can this item be
         // skipped.
-        if ((flags & 0x2d1) == 0x90 && composer.C()) {
-            composer.g();
-            return z5.n_2.a;
+        if ((flags & 0x2d1) == 0x90 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         ChordInfoData chord = this.$chords.get(index);
-        p0.h_2.a_2 companion = p0.h_2.a_2.a;
+        Modifier.Companion companion = Modifier.Companion;
 
-        p0.h_2 clickableModifier = d.c_2.x0(companion, 10);
+        Modifier clickableModifier = ComposeCompat.padding(companion, 10);
         ChordViewModel viewModel = this.$viewModel;
-        r3.h_2 navigator = this.$navigator;
+        NavController navigator = this.$navigator;
 
         // The last-request time is kept per list item and starts at 0, so the 800 ms window in
         // ChordLibProRequest applies to each row separately.
-        Object rememberObj = d.a_2.a(composer, 1821168992, -492369756);
+        composer.startReplaceableGroup(1821168992);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberObj = composer.rememberedValue();
 
-        if (rememberObj == e0.g_2.a_2.b) {
-            rememberObj = j7.f_2.c(0L, composer);
+        if (rememberObj == Composer.Companion.getEmpty()) {
+            rememberObj = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberObj);
         }
 
-        composer.G();
+        composer.endReplaceableGroup();
 
-        x0_2 lastRequestTime$delegate = (x0_2) rememberObj;
+        MutableState lastRequestTime$delegate = (MutableState) rememberObj;
 
-        p0.h_2 clickedModifier = q.q_2.d(
+        Modifier clickedModifier = ComposeCompat.clickable(
                 clickableModifier,
                 true,
                 null,
                 null,
                 new ChordLibProRequest(lastRequestTime$delegate, viewModel, chord, navigator));
 
-        composer.G();
+        composer.endReplaceableGroup();
 
         ChordViewModel viewModelParam = this.$viewModel;
 
-        composer.h(-483455358);
-        t.c_2 arrangements = t.c_2.a;
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangements = Arrangement.INSTANCE;
 
-        i1.x_2 columnMeasurePolicy = t.o_2.a(t.c_2.d, p0.a_2.a_3.k, composer);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
-        composer.h(-1323940314);
-        n2_2 densityKey = r0_2.e_4;
-        c2.b_2 density = (c2.b_2) composer.I(densityKey);
-        n2_2 layoutDirectionKey = r0_2.k_3;
-        c2.j_2 layoutDirection = (c2.j_2) composer.I(layoutDirectionKey);
-        n2_2 viewConfigurationKey = r0_2.o_3;
-        c2_2 viewConfiguration = (c2_2) composer.I(viewConfigurationKey);
+        composer.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composer.consume(densityKey);
+        ProvidableCompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
+        ProvidableCompositionLocal viewConfigurationKey = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationKey);
 
-        Objects.requireNonNull(k1.a_2.I);
-        k_2$a factory = k1.a_2.a_3.b_4;
-        i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> materializerOf = i1.p_2.b(clickedModifier);
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(clickedModifier);
 
-        if (!(composer.M() instanceof e0.d_2)) {
-            d.b_2.H();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.B();
+        composer.startReusableNode();
 
-        if (composer.r()) {
-            composer.b(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.u();
+            composer.useNode();
         }
 
-        composer.J();
-        a_2$a_3$c setMeasurePolicy = k1.a_2.a_3.e_4;
-        d.d_2.d(composer, columnMeasurePolicy, setMeasurePolicy);
-        a_2$a_3$a setDensity = k1.a_2.a_3.d_4;
-        d.d_2.d(composer, density, setDensity);
-        a_2$a_3$b setLayoutDirection = k1.a_2.a_3.f;
-        d.d_2.d(composer, layoutDirection, setLayoutDirection);
-        a_2$a_3$e setViewConfiguration = k1.a_2.a_3.g;
+        composer.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeCompat.set(composer, columnMeasurePolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+        ComposeCompat.set(composer, density, setDensity);
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        ComposeCompat.set(composer, layoutDirection, setLayoutDirection);
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
 
-        a2_2 scope = androidx.activity.h_2.a(composer, viewConfiguration, setViewConfiguration, composer);
+        ComposeCompat.set(composer, viewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        SkippableUpdater scope = ComposeCompat.skippableUpdater(composer);
 
         Integer zero = 0;
-        ((l0.b_2) (Object) materializerOf).X(scope, composer, zero);
+        materializerOf.invoke(scope, composer, zero);
 
-        composer.h(2058660585);
-        composer.h(-1163856341);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
 
         // Example: root "C" with chord type "m7" gives the localized form of "C", a space, then
         // "m7". Only the root part is localized.
-        String title = ChordNameDisplay.localizedName((String) viewModelParam.chordNameState.getValue())
+        String title = NoteNames.format((String) viewModelParam.rootName.getValue())
                 + " " + chord.chordModel.name;
-        v1.j_2[] fonts = {k1.t_2.c()};
-        v1.o_2 fontFamily = new v1.o_2(a6.l_2.Z(fonts));
-        long fontSize = e7.b_2.r(14);
-        long titleColor = d.c_2.f(0xFFFFFFFFL);
+        Font[] fonts = {ComposeCompat.font(R.font.chord)};
+        FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
+        long fontSize = TextUnitKt.getSp(14);
+        long titleColor = ColorKt.Color(0xFFFFFFFFL);
 
-        o3_2.b(title, null, titleColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null,
+        ComposeCompat.Text(title, null, titleColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null,
                 composer, 3456, 0, 65458);
 
-        p0.h_2 rowModifier = k1_2.f(companion);
-        p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.i;
+        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
-        composer.h(693286680);
-        i1.x_2 rowMeasurePolicy = d1_2.a(t.c_2.b, verticalAlignment, composer);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
 
-        composer.h(-1323940314);
-        c2.b_2 rowDensity = (c2.b_2) composer.I(densityKey);
-        c2.j_2 rowLayoutDirection = (c2.j_2) composer.I(layoutDirectionKey);
-        c2_2 rowViewConfiguration = (c2_2) composer.I(viewConfigurationKey);
-        i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> rowMaterializer = i1.p_2.b(rowModifier);
+        composer.startReplaceableGroup(-1323940314);
+        Density rowDensity = (Density) composer.consume(densityKey);
+        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
+        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationKey);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
 
-        if (!(composer.M() instanceof e0.d_2)) {
-            d.b_2.H();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.B();
+        composer.startReusableNode();
 
-        if (composer.r()) {
-            composer.b(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.u();
+            composer.useNode();
         }
 
-        a2_2 rowScope = c0.a_2.a(composer, composer, rowMeasurePolicy, setMeasurePolicy, composer, rowDensity,
-                setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration,
-                setViewConfiguration, composer);
+        composer.disableReusing();
+        ComposeCompat.set(composer, rowMeasurePolicy, setMeasurePolicy);
+        ComposeCompat.set(composer, rowDensity, setDensity);
+        ComposeCompat.set(composer, rowLayoutDirection, setLayoutDirection);
+        ComposeCompat.set(composer, rowViewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        SkippableUpdater rowScope = ComposeCompat.skippableUpdater(composer);
 
         Integer rowZero = 0;
-        ((l0.b_2) (Object) rowMaterializer).X(rowScope, composer, rowZero);
+        rowMaterializer.invoke(rowScope, composer, rowZero);
 
-        composer.h(2058660585);
-        composer.h(-678309503);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-678309503);
 
-        g1_2 rowScopeInstance = g1_2.a;
-        // Only the first fingering group is drawn. An empty fingerings list makes get(0) throw.
-        List<List<Integer>> groupRow = chord.fingerings.get(0);
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+        // Only the first fingering group is drawn. An empty chordGroups list makes get(0) throw.
+        List<List<Integer>> groupRow = chord.chordGroups.get(0);
 
-        composer.h(2013338915);
+        composer.startReplaceableGroup(2013338915);
         // Always four cells: a diagram per available string group, an empty card for the rest
         for (int counter = 0; counter < 4; counter++) {
             // Entries of groupRow after the fourth are never drawn.
             if (counter < groupRow.size()) {
-                composer.h(2013338990);
+                composer.startReplaceableGroup(2013338990);
                 List raw = groupRow.get(counter);
                 // Values of 0 or below are left out, so start comes only from frets above 0. If
                 // every value is 0 or below, start can be null.
@@ -213,8 +244,8 @@ public final class ChordListItems extends j6.k_2 implements i6.r_2 {
                     }
                 }
 
-                Integer start = (Integer) a6.t_2.W0(filtered);
-                Integer endIndex = (Integer) a6.t_2.U0(raw);
+                Integer start = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) filtered);
+                Integer endIndex = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) raw);
 
                 // When start is null, this slot draws nothing, not even the empty card, so the row
                 // ends up with fewer than four cells.
@@ -243,76 +274,72 @@ public final class ChordListItems extends j6.k_2 implements i6.r_2 {
                         adjusted.addAll(raw);
                     }
 
-                    p0.h_2.a_2 cellCompanion = p0.h_2.a_2.a;
+                    Modifier.Companion cellCompanion = Modifier.Companion;
 
-                    p0.h_2 rowWeightMod = d.c_2.x0(
-                            f1_2.a(
-                                    rowScopeInstance,
-                                    cellCompanion,
-                                    1.0F,
-                                    false,
-                                    2,
-                                    null),
+                    Modifier rowWeightMod = ComposeCompat.padding(
+                            RowScopeInstance.INSTANCE.weight(cellCompanion, 1.0F, true),
                             5);
 
-                    composer.h(733328855);
-                    i1.x_2 innerBoxMeasure = t.h_2.d(p0.a_2.a_3.b, false, composer);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy innerBoxMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 
-                    composer.h(-1323940314);
-                    c2.b_2 innerDensity = (c2.b_2) composer.I(r0_2.e_4);
-                    c2.j_2 innerLayout = (c2.j_2) composer.I(r0_2.k_3);
-                    c2_2 innerViewConfig = (c2_2) composer.I(r0_2.o_3);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density innerDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection innerLayout = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration innerViewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-                    Objects.requireNonNull(k1.a_2.I);
-                    k_2$a innerFactory = k1.a_2.a_3.b_4;
-                    i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> innerMaterializer = i1.p_2.b(rowWeightMod);
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(rowWeightMod);
 
-                    if (!(composer.M() instanceof e0.d_2)) {
-                        d.b_2.H();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
-                    composer.B();
+                    composer.startReusableNode();
 
-                    if (composer.r()) {
-                        composer.b(innerFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(innerFactory);
                     } else {
-                        composer.u();
+                        composer.useNode();
                     }
 
-                    composer.J();
-                    d.d_2.d(composer, innerBoxMeasure, k1.a_2.a_3.e_4);
-                    d.d_2.d(composer, innerDensity, k1.a_2.a_3.d_4);
-                    d.d_2.d(composer, innerLayout, k1.a_2.a_3.f);
+                    composer.disableReusing();
+                    ComposeCompat.set(composer, innerBoxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCompat.set(composer, innerDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCompat.set(composer, innerLayout, ComposeUiNode.Companion.getSetLayoutDirection());
 
-                    a2_2 innerScope = androidx.activity.h_2.a(composer, innerViewConfig, k1.a_2.a_3.g, composer);
+                    ComposeCompat.set(composer, innerViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    SkippableUpdater innerScope = ComposeCompat.skippableUpdater(composer);
 
                     Integer innerZero = 0;
-                    ((l0.b_2) (Object) innerMaterializer).X(innerScope, composer, innerZero);
+                    innerMaterializer.invoke(innerScope, composer, innerZero);
 
-                    composer.h(2058660585);
+                    composer.startReplaceableGroup(2058660585);
 
-                    composer.h(-2137368960);
+                    composer.startReplaceableGroup(-2137368960);
 
-                    p0.h_2 cardWithShape = j6.d_2.f(
-                            j6.d_2.e(k1_2.f(cellCompanion), 0.67F),
-                            d.c_2.f(0xFF555555L),
-                            z.f_2.b(6));
+                    Modifier cardWithShape = ComposeCompat.background(
+                            AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(cellCompanion, 1.0F), 0.67F, false),
+                            ColorKt.Color(0xFF555555L),
+                            ComposeCompat.roundedCornerShape(6));
 
-                    List displayFrets = a6.t_2.d1(adjusted);
+                    List displayFrets = CollectionsKt.toList(adjusted);
                     List<String> yueLiNotes = chord.yueLiChordNotes;
 
-                    composer.h(-492369756);
-                    Object innerRemember = composer.i();
+                    composer.startReplaceableGroup(-492369756);
+                    Object innerRemember = composer.rememberedValue();
 
-                    if (innerRemember == e0.g_2.a_2.b) {
+                    if (innerRemember == Composer.Companion.getEmpty()) {
                         // The Boolean state for this cell starts as false and is created only
                         // once, then reused on later passes.
-                        innerRemember = j6.d_2.q(Boolean.FALSE);
-                        composer.A(innerRemember);
+                        innerRemember = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(innerRemember);
                     }
 
-                    composer.G();
+                    composer.endReplaceableGroup();
                     ChordNameDisplay.show(
                             cardWithShape,
                             "",
@@ -322,106 +349,106 @@ public final class ChordListItems extends j6.k_2 implements i6.r_2 {
                             yueLiNotes,
                             false,
                             false,
-                            (x0_2) innerRemember,
+                            (MutableState) innerRemember,
                             composer,
                             115081776,
                             8);
 
-                    androidx.activity.j_2.a(composer);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
             } else {
                 // Slots past the end of groupRow get a plain card built with the same modifier
                 // calls and arguments as a diagram cell, with color 0xFF333333 instead of
                 // 0xFF555555, so the row keeps four cells.
-                composer.h(2013341737);
-                p0.h_2.a_2 modCompanion = p0.h_2.a_2.a;
+                composer.startReplaceableGroup(2013341737);
+                Modifier.Companion modCompanion = Modifier.Companion;
 
-                p0.h_2 rowWeightMod = d.c_2.x0(
-                        f1_2.a(
-                                rowScopeInstance,
-                                modCompanion,
-                                1.0F,
-                                false,
-                                2,
-                                null),
+                Modifier rowWeightMod = ComposeCompat.padding(
+                        RowScopeInstance.INSTANCE.weight(modCompanion, 1.0F, true),
                         5);
 
-                composer.h(733328855);
-                i1.x_2 emptyBoxMeasure = t.h_2.d(p0.a_2.a_3.b, false, composer);
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy emptyBoxMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 
-                composer.h(-1323940314);
-                c2.b_2 emptyDensity = (c2.b_2) composer.I(r0_2.e_4);
-                c2.j_2 emptyLayout = (c2.j_2) composer.I(r0_2.k_3);
-                c2_2 emptyViewConfig = (c2_2) composer.I(r0_2.o_3);
+                composer.startReplaceableGroup(-1323940314);
+                Density emptyDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection emptyLayout = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration emptyViewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-                Objects.requireNonNull(k1.a_2.I);
-                k_2$a emptyFactory = k1.a_2.a_3.b_4;
-                i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> emptyMaterializer = i1.p_2.b(rowWeightMod);
+                Objects.requireNonNull(ComposeUiNode.Companion);
+                Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> emptyMaterializer = LayoutKt.materializerOf(rowWeightMod);
 
-                if (!(composer.M() instanceof e0.d_2)) {
-                    d.b_2.H();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
-                composer.B();
+                composer.startReusableNode();
 
-                if (composer.r()) {
-                    composer.b(emptyFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(emptyFactory);
                 } else {
-                    composer.u();
+                    composer.useNode();
                 }
 
-                composer.J();
-                d.d_2.d(composer, emptyBoxMeasure, k1.a_2.a_3.e_4);
-                d.d_2.d(composer, emptyDensity, k1.a_2.a_3.d_4);
-                d.d_2.d(composer, emptyLayout, k1.a_2.a_3.f);
+                composer.disableReusing();
+                ComposeCompat.set(composer, emptyBoxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCompat.set(composer, emptyDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeCompat.set(composer, emptyLayout, ComposeUiNode.Companion.getSetLayoutDirection());
 
-                a2_2 emptyScope = androidx.activity.h_2.a(composer, emptyViewConfig, k1.a_2.a_3.g, composer);
+                ComposeCompat.set(composer, emptyViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+                composer.enableReusing();
+                SkippableUpdater emptyScope = ComposeCompat.skippableUpdater(composer);
 
                 Integer emptyZero = 0;
-                ((l0.b_2) (Object) emptyMaterializer).X(emptyScope, composer, emptyZero);
+                emptyMaterializer.invoke(emptyScope, composer, emptyZero);
 
-                composer.h(2058660585);
+                composer.startReplaceableGroup(2058660585);
 
-                composer.h(-2137368960);
+                composer.startReplaceableGroup(-2137368960);
 
-                t.h_2.a(
-                        j6.d_2.f(
-                                j6.d_2.e(k1_2.f(modCompanion), 0.67F),
-                                d.c_2.f(0xFF333333L),
-                                z.f_2.b(6)),
+                BoxKt.Box(
+                        ComposeCompat.background(
+                                AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modCompanion, 1.0F), 0.67F, false),
+                                ColorKt.Color(0xFF333333L),
+                                ComposeCompat.roundedCornerShape(6)),
                         composer,
                         0);
 
-                composer.G();
-                composer.G();
-                composer.H();
-                composer.G();
-                composer.G();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
 
-            composer.G();
+            composer.endReplaceableGroup();
         }
 
-        composer.G();
+        composer.endReplaceableGroup();
 
-        x0.b_2 icon = k1.t_2.x(hc.kaleido.guitarchord.R.drawable.ic_arrow_round_right, composer);
+        Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_round_right, composer, 0);
 
-        long tint = d.c_2.f(0xFF555555L);
+        long tint = ColorKt.Color(0xFF555555L);
 
-        c0.f1_2.a(icon, null, k1_2.h(p0.h_2.a_2.a, 20), tint, composer, 3512, 0);
+        ComposeCompat.Icon(icon, null, ComposeCompat.size(Modifier.Companion, 20), tint, composer, 3512, 0);
 
-        composer.G();
-        composer.G();
-        composer.H();
-        composer.G();
-        composer.G();
-        composer.G();
-        composer.G();
-        composer.H();
-        composer.G();
-        composer.G();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

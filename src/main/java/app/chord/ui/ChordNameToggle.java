@@ -1,33 +1,40 @@
 package app.chord.ui;
 
-import z8.b0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-/** Toggles the selection of one chord name, then launches a SelectionChangedJob. */
-public final class ChordNameToggle extends j6.k_2 implements i6.a_2 {
+/** Toggles the selection of one chord name, then launches a ChordSetupCoroutine (list back to the top). */
+public final class ChordNameToggle extends Lambda implements Function0 {
 
 
     public final ChordViewModel viewModel;
     public final String chordName;
-    public final b0_2 scope;
-    public final u.l0_2 state;
+    public final CoroutineScope scope;
+    public final LazyListState state;
 
     /**
-     * Flips whether chordName is in selectedChords. The job is launched on every click, after the
+     * Flips whether chordName is in selectedChordNames. The job is launched on every click, after the
      * change, whether the name was added or removed.
      */
     @Override
-    public final Object x() {
-        if (viewModel.selectedChords.contains(chordName)) {
-            viewModel.selectedChords.remove(chordName);
+    public final Object invoke() {
+        if (viewModel.selectedChordNames.contains(chordName)) {
+            viewModel.selectedChordNames.remove(chordName);
         }
         else {
-            viewModel.selectedChords.add(chordName);
+            viewModel.selectedChordNames.add(chordName);
         }
-        z8.c0_2.K(scope, null, 0, new SelectionChangedJob(state, null), 3);
-        return z5.n_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordSetupCoroutine(state, null));
+        return Unit.INSTANCE;
     }
 
-    public ChordNameToggle(ChordViewModel viewModel, String chordName, b0_2 scope, u.l0_2 state) {
+    public ChordNameToggle(ChordViewModel viewModel, String chordName, CoroutineScope scope, LazyListState state) {
         super(0);
         this.viewModel = viewModel;
         this.chordName = chordName;

@@ -1,16 +1,23 @@
 package app.chord.ui;
 
-import z8.b0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-/** Toggles the selection of one chord name, then launches a SelectionChangedJobAlt. */
-public final class ChordNameToggleAlt extends j6.k_2 implements i6.a_2 {
+/** Toggles the selection of one chord name, then launches a ChordSetupCoroutine (list back to the top). */
+public final class ChordNameToggleAlt extends Lambda implements Function0 {
 
     public final ChordViewModel viewModel;
     public final String chordName;
-    public final b0_2 scope;
-    public final u.l0_2 state;
+    public final CoroutineScope scope;
+    public final LazyListState state;
 
-    public ChordNameToggleAlt(ChordViewModel viewModel, String chordName, b0_2 scope, u.l0_2 state) {
+    public ChordNameToggleAlt(ChordViewModel viewModel, String chordName, CoroutineScope scope, LazyListState state) {
         super(0);
         this.viewModel = viewModel;
         this.chordName = chordName;
@@ -19,19 +26,19 @@ public final class ChordNameToggleAlt extends j6.k_2 implements i6.a_2 {
     }
 
     /**
-     * Same toggle as ChordNameToggle, except that it launches SelectionChangedJobAlt. The job
-     * starts on every click, after the change to selectedChords.
+     * Same toggle as ChordNameToggle, for the compact row. The job
+     * starts on every click, after the change to selectedChordNames.
      */
     @Override
-    public final Object x() {
-        if (viewModel.selectedChords.contains(chordName)) {
-            viewModel.selectedChords.remove(chordName);
+    public final Object invoke() {
+        if (viewModel.selectedChordNames.contains(chordName)) {
+            viewModel.selectedChordNames.remove(chordName);
         }
         else {
-            viewModel.selectedChords.add(chordName);
+            viewModel.selectedChordNames.add(chordName);
         }
-        z8.c0_2.K(scope, null, 0, new SelectionChangedJobAlt(state, null), 3);
-        return z5.n_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordSetupCoroutine(state, null));
+        return Unit.INSTANCE;
     }
 
 }

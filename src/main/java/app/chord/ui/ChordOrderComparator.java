@@ -1,8 +1,7 @@
 package app.chord.ui;
 
-import collections.IterableHelpers;
-
-import helpers.CommonHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +27,7 @@ public final class ChordOrderComparator<T> implements Comparator {
                 firstValues.add(element);
             }
         }
-        Integer firstMin = (Integer) IterableHelpers.minOrNull(firstValues);
+        Integer firstMin = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) firstValues);
         // A list without non-negative entries gets Integer.MAX_VALUE as a float. At that size
         // small tenths are lost, so such lists tie.
         float firstBase = firstMin != null ? firstMin.intValue() : Integer.MAX_VALUE;
@@ -38,7 +37,7 @@ public final class ChordOrderComparator<T> implements Comparator {
             while (countIterator.hasNext()) {
                 // The overflow check fires only after more than Integer.MAX_VALUE matches.
                 if (((Number) countIterator.next()).intValue() == -1 && ++firstCount < 0) {
-                    CommonHelpers.countOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -54,19 +53,19 @@ public final class ChordOrderComparator<T> implements Comparator {
                 secondValues.add(element);
             }
         }
-        Integer secondMin = (Integer) IterableHelpers.minOrNull(secondValues);
+        Integer secondMin = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) secondValues);
         float secondBase = secondMin != null ? secondMin.intValue() : Integer.MAX_VALUE;
         int secondCount = 0;
         if (!(second instanceof Collection) || !second.isEmpty()) {
             Iterator countIterator = second.iterator();
             while (countIterator.hasNext()) {
                 if (((Number) countIterator.next()).intValue() == -1 && ++secondCount < 0) {
-                    CommonHelpers.countOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
 
-        return CommonHelpers.compareValues(firstScore, secondCount / 10.0F + secondBase);
+        return ComparisonsKt.compareValues(firstScore, secondCount / 10.0F + secondBase);
     }
 }

@@ -2,36 +2,65 @@ package app.chord.ui;
 
 import android.content.Context;
 import android.content.res.Configuration;
-
-import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.r0_2;
-
-import c0.f1_2;
-import c0.o1_2;
-import c0.o3_2;
-
-import e0.a2_2;
-import e0.g_2$a_2$a;
-import e0.m2_2;
-import e0.n2_2;
-import e0.x0_2;
-import e0.y1_2;
-
-import k1.a_2$a_3$a;
-import k1.a_2$a_3$b;
-import k1.a_2$a_3$c;
-import k1.a_2$a_3$e;
-import k1.k_2$a;
-
-import locals.AppLocals;
-
-import p.w0_2;
-
-import t.c_2$b;
-import t.d1_2;
-import t.g1_2;
-import t.k1_2;
-import t.y0_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import app.compat.ComposeCompat;
+import app.locals.AppLocals;
+import hc.kaleido.guitarchord.R;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChordScreenKt {
     /**
@@ -39,404 +68,430 @@ public final class ChordScreenKt {
      * showPanel is true. The value of changed is only passed on, with its lowest bit set, when the
      * function calls itself again.
      */
-    public static final void ChordScreen(r3.h_2 navController, e0.g_2 parentComposer, int changed) {
-        e0.g_2 composer = parentComposer.y(862074943);
+    public static final void ChordScreen(NavController navController, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(862074943);
 
-        ChordViewModel viewModel = (ChordViewModel) composer.I(AppLocals.LocalChordViewModel);
-        Context context = (Context) composer.I(androidx.compose.ui.platform.x_2.b_4);
-        int screenHeightDp = ((Configuration) composer.I(androidx.compose.ui.platform.x_2.a_5)).screenHeightDp;
+        ChordViewModel viewModel = (ChordViewModel) composer.consume(AppLocals.LocalChordViewModel);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
 
-        composer.h(-492369756);
-        Object rememberedCounter = composer.i();
-        g_2$a_2$a empty = e0.g_2.a_2.b;
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedCounter = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
         // The counter holder is created only when the slot returns the empty marker, starting at
         // 0. On any other pass the object already in the slot is cast and reused.
         if (rememberedCounter == empty) {
-            rememberedCounter = j6.d_2.q(zero);
-            composer.A(rememberedCounter);
+            rememberedCounter = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedCounter);
         }
-        composer.G();
-        x0_2 counterState = (x0_2) rememberedCounter;
+        composer.endReplaceableGroup();
+        MutableState counterState = (MutableState) rememberedCounter;
 
-        composer.h(-492369756);
-        Object rememberedFlag = composer.i();
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedFlag = composer.rememberedValue();
         // showPanel starts false. The bottom panel further down is composed only while this flag
         // is true, and ToggleAction flips it.
         if (rememberedFlag == empty) {
-            rememberedFlag = j6.d_2.q(Boolean.FALSE);
-            composer.A(rememberedFlag);
+            rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedFlag);
         }
-        composer.G();
-        x0_2 showPanel = (x0_2) rememberedFlag;
+        composer.endReplaceableGroup();
+        MutableState showPanel = (MutableState) rememberedFlag;
 
-        u.l0_2 listState = d.d_2.c(0, composer, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
 
-        composer.h(-492369756);
-        Object rememberedAtTop = composer.i();
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedAtTop = composer.rememberedValue();
         if (rememberedAtTop == empty) {
             // true while the list is scrolled to its first item
-            final class IsAtTop extends j6.k_2 implements i6.a_2 {
+            final class IsAtTop extends Lambda implements Function0 {
                 public IsAtTop() {
                     super(0);
                 }
 
                 @Override
-                public final Object x() {
-                    return listState.f() == 0;
+                public final Object invoke() {
+                    return listState.getFirstVisibleItemIndex() == 0;
                 }
             }
-            rememberedAtTop = j6.d_2.j(new IsAtTop());
-            composer.A(rememberedAtTop);
+            rememberedAtTop = SnapshotStateKt.derivedStateOf(new IsAtTop());
+            composer.updateRememberedValue(rememberedAtTop);
         }
-        composer.G();
-        m2_2 isAtTop = (m2_2) rememberedAtTop;
+        composer.endReplaceableGroup();
+        State isAtTop = (State) rememberedAtTop;
 
-        Object rememberedScope = d.a_2.a(composer, 773894976, -492369756);
-        // The scope is wrapped in an e0.y_2 holder, and only the holder is stored.
-        // ScrollToTopAction and both visibility blocks receive this same coroutineScope.
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedScope = composer.rememberedValue();
+        // The scope is wrapped in an CompositionScopedCoroutineScopeCanceller holder, and only the holder is stored.
+        // ChordLaunchAction and both visibility blocks receive this same coroutineScope.
         if (rememberedScope == empty) {
-            z8.b0_2 newScope = e0.h0_2.i(composer);
-            e0.y_2 scopeHolder = new e0.y_2(newScope);
-            composer.A(scopeHolder);
+            CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
+            composer.updateRememberedValue(scopeHolder);
             rememberedScope = scopeHolder;
         }
         // d.a_2.a takes two keys and two G() calls follow. Keep them paired if either changes.
-        composer.G();
-        z8.b0_2 coroutineScope = ((e0.y_2) rememberedScope).a;
-        composer.G();
+        composer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+        composer.endReplaceableGroup();
 
-        p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.a;
-        p0.h_2 fillModifier = k1_2.e(modifierCompanion);
-        composer.h(733328855);
-        i1.x_2 boxMeasurePolicy = t.h_2.d(p0.a_2.a_3.b, false, composer);
-        composer.h(-1323940314);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
 
-        c2.b_2 currentDensity = (c2.b_2) composer.I(r0_2.e_4);
-        c2.j_2 layoutDirection = (c2.j_2) composer.I(r0_2.k_3);
-        c2_2 viewConfiguration = (c2_2) composer.I(r0_2.o_3);
-        k_2$a setCompose = k1.a_2.a_3.b_4;
-        i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> materializer = i1.p_2.b(fillModifier);
+        Density currentDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> setCompose = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillModifier);
 
-        // Building a node requires M() to be an e0.d_2. Otherwise d.b_2.H() runs, and if it
+        // Building a node requires M() to be an Applier. Otherwise ComposablesKt.invalidApplier() runs, and if it
         // returns, throw null raises a NullPointerException. The same guard comes before every
         // node below.
-        if (!(composer.M() instanceof e0.d_2)) {
-            d.b_2.H();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.B();
-        if (composer.r()) {
-            composer.b(setCompose);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(setCompose);
         } else {
-            composer.u();
+            composer.useNode();
         }
-        composer.J();
+        composer.disableReusing();
 
-        d.d_2.d(composer, boxMeasurePolicy, k1.a_2.a_3.e_4);
-        d.d_2.d(composer, currentDensity, k1.a_2.a_3.d_4);
-        d.d_2.d(composer, layoutDirection, k1.a_2.a_3.f);
-        a2_2 boxUpdater = androidx.activity.h_2.a(composer, viewConfiguration, k1.a_2.a_3.g, composer);
-        ((l0.b_2) (Object) materializer).X(boxUpdater, composer, zero);
-        composer.h(2058660585);
+        ComposeCompat.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCompat.set(composer, currentDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
+        materializer.invoke(boxUpdater, composer, zero);
+        composer.startReplaceableGroup(2058660585);
 
-        composer.h(-2137368960);
-        p0.h_2 scaffoldModifier = k1_2.e(modifierCompanion);
+        composer.startReplaceableGroup(-2137368960);
+        Modifier scaffoldModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 
         // This is the same value as contentColor and as the column background in ScreenContent.
         // Change all three together if they are meant to match.
-        long backgroundColor = d.c_2.f(4280427042L);
+        long backgroundColor = ColorKt.Color(4280427042L);
 
-        long contentColor = d.c_2.f(4280427042L);
+        long contentColor = ColorKt.Color(4280427042L);
 
-        ChordScreenSingletons singletons = ChordScreenSingletons.INSTANCE;
-        l0.b_2 topBar = ChordScreenSingletons.topBar;
+        ChordComposables singletons = ChordComposables.instance;
+        ComposableLambdaImpl topBar = ChordComposables.contentLambda;
 
         // floating button that scrolls the list back to the top
-        final class ScrollToTopButton extends j6.k_2 implements i6.p_2 {
+        final class ScrollToTopButton extends Lambda implements Function2 {
             /**
              * Composes the scroll-to-top button. It draws nothing while the list reports index 0.
              */
             @Override
-            public final Object b0(Object composerArg, Object changedArg) {
-                e0.g_2 innerComposer = (e0.g_2) composerArg;
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
                 // The body is skipped only when the masked bits equal 2 and C() is true. For
                 // example, changed = 2 gives 2 & 0xb = 2 and can skip. changed = 3 gives 3, so the
                 // body always runs.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.C()) {
-                    innerComposer.g();
-                } else if (listState.f() > 0) {
-                    p0.b_2 contentAlignment = p0.a_2.a_3.e;
-                    p0.h_2.a_2 modifier = p0.h_2.a_2.a;
-                    // ScrollToTopAction gets the shared scope and listState, so it acts on the
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else if (listState.getFirstVisibleItemIndex() > 0) {
+                    Alignment contentAlignment = Alignment.Companion.getCenter();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    // ChordLaunchAction gets the shared scope and listState, so it acts on the
                     // same list shown in ScreenContent.
-                    p0.h_2 clickModifier = j6.d_2.f(k1_2.h(q.q_2.d(modifier, true, null, null, new ScrollToTopAction(coroutineScope, listState)), 40),
-                            d.c_2.f(4284534682L), z.f_2.a(100));
-                    innerComposer.h(733328855);
-                    i1.x_2 measurePolicy = t.h_2.d(contentAlignment, false, innerComposer);
-                    innerComposer.h(-1323940314);
-                    c2.b_2 density = (c2.b_2) innerComposer.I(r0_2.e_4);
-                    c2.j_2 direction = (c2.j_2) innerComposer.I(r0_2.k_3);
-                    c2_2 configuration = (c2_2) innerComposer.I(r0_2.o_3);
-                    k_2$a createNode = k1.a_2.a_3.b_4;
-                    i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> buttonMaterializer = i1.p_2.b(clickModifier);
+                    Modifier clickModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ChordLaunchAction(coroutineScope, listState)), 40),
+                            ColorKt.Color(4284534682L), RoundedCornerShapeKt.RoundedCornerShape(100));
+                    innerComposer.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection direction = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration configuration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonMaterializer = LayoutKt.materializerOf(clickModifier);
 
-                    if (!(innerComposer.M() instanceof e0.d_2)) {
-                        d.b_2.H();
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.B();
-                    if (innerComposer.r()) {
-                        innerComposer.b(createNode);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(createNode);
                     } else {
-                        innerComposer.u();
+                        innerComposer.useNode();
                     }
-                    innerComposer.J();
+                    innerComposer.disableReusing();
 
-                    d.d_2.d(innerComposer, measurePolicy, k1.a_2.a_3.e_4);
-                    d.d_2.d(innerComposer, density, k1.a_2.a_3.d_4);
-                    d.d_2.d(innerComposer, direction, k1.a_2.a_3.f);
-                    a2_2 updater = androidx.activity.h_2.a(innerComposer, configuration, k1.a_2.a_3.g, innerComposer);
+                    ComposeCompat.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCompat.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCompat.set(innerComposer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCompat.set(innerComposer, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    innerComposer.enableReusing();
+                    SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zeroArg = 0;
-                    ((l0.b_2) (Object) buttonMaterializer).X(updater, innerComposer, zeroArg);
-                    innerComposer.h(2058660585);
-                    innerComposer.h(-2137368960);
+                    buttonMaterializer.invoke(updater, innerComposer, zeroArg);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-2137368960);
 
-                    x0.b_2 painterResource = k1.t_2.x(hc.kaleido.guitarchord.R.drawable.ic_pointer_up, innerComposer);
+                    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_pointer_up, innerComposer, 0);
 
-                    long white = d.c_2.f(4294967295L);
+                    long white = ColorKt.Color(4294967295L);
 
                     // The 20 icon sits inside the 40 clickable box set above.
-                    f1_2.a(painterResource, null, k1_2.h(modifier, 20), white, innerComposer, 3512, 0);
-                    androidx.activity.j_2.a(innerComposer);
+                    ComposeCompat.Icon(painterResource, null, ComposeCompat.size(modifier, 20), white, innerComposer, 3512, 0);
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                 }
-                return z5.n_2.a;
+                return Unit.INSTANCE;
             }
 
             public ScrollToTopButton() {
                 super(2);
             }
         }
-        l0.a_2 floatingButton = d.b_2.r(composer, -1801159503, new ScrollToTopButton());
+        ComposableLambda floatingButton = ComposableLambdaKt.composableLambda(composer, -1801159503, true, new ScrollToTopButton());
 
         // Composes the column under the scaffold: title row, two alternating visibility blocks,
         // then the chord list.
-        final class ScreenContent extends j6.k_2 implements i6.q_2 {
+        final class ScreenContent extends Lambda implements Function3 {
             @Override
-            public final Object X(Object paddingArg, Object composerArg, Object changedArg) {
-                y0_2 paddingValues = (y0_2) paddingArg;
-                e0.g_2 innerComposer = (e0.g_2) composerArg;
+            public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
+                Composer innerComposer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 // Bit 2 or 4 is added only when dirty & 0xe is 0, then the result is masked with
                 // 0x5b and compared with 18. For example, dirty = 16 with N() false gives 18,
                 // which matches, so the body can skip. With N() true it gives 20, and 20 & 0x5b =
                 // 16, so the body runs.
-                if ((((dirty & 0xe) == 0 ? dirty | (innerComposer.N(paddingValues) ? 4 : 2) : dirty) & 0x5b) == 18 && innerComposer.C()) {
-                    innerComposer.g();
+                if ((((dirty & 0xe) == 0 ? dirty | (innerComposer.changed(paddingValues) ? 4 : 2) : dirty) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    p0.h_2.a_2 modifier = p0.h_2.a_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The padding comes from paddingValues passed into X, applied after the fill
                     // and background.
-                    p0.h_2 columnModifier = d.c_2.w0(j6.d_2.g(k1_2.e(modifier), d.c_2.f(4280427042L)), paddingValues);
-                    m2_2<Boolean> atTop = isAtTop;
-                    u.l0_2 listStateRef = listState;
-                    x0_2<Boolean> panelState = showPanel;
+                    Modifier columnModifier = PaddingKt.padding(ComposeCompat.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4280427042L)), paddingValues);
+                    State<Boolean> atTop = isAtTop;
+                    LazyListState listStateRef = listState;
+                    MutableState<Boolean> panelState = showPanel;
                     ChordViewModel viewModelRef = viewModel;
-                    z8.b0_2 scopeRef = coroutineScope;
-                    r3.h_2 navControllerRef = navController;
-                    innerComposer.h(-483455358);
-                    t.c_2 arrangement = t.c_2.a;
-                    i1.x_2 columnPolicy = t.o_2.a(t.c_2.d, p0.a_2.a_3.k, innerComposer);
-                    innerComposer.h(-1323940314);
-                    n2_2 localDensity = r0_2.e_4;
-                    c2.b_2 columnDensity = (c2.b_2) innerComposer.I(localDensity);
-                    n2_2 localLayoutDirection = r0_2.k_3;
-                    c2.j_2 columnDirection = (c2.j_2) innerComposer.I(localLayoutDirection);
-                    n2_2 localViewConfiguration = r0_2.o_3;
-                    c2_2 columnConfiguration = (c2_2) innerComposer.I(localViewConfiguration);
-                    k_2$a createNode = k1.a_2.a_3.b_4;
-                    i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> columnMaterializer = i1.p_2.b(columnModifier);
+                    CoroutineScope scopeRef = coroutineScope;
+                    NavController navControllerRef = navController;
+                    innerComposer.startReplaceableGroup(-483455358);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+                    Density columnDensity = (Density) innerComposer.consume(localDensity);
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+                    LayoutDirection columnDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+                    ViewConfiguration columnConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
+                    Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
 
-                    if (!(innerComposer.M() instanceof e0.d_2)) {
-                        d.b_2.H();
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.B();
-                    if (innerComposer.r()) {
-                        innerComposer.b(createNode);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(createNode);
                     } else {
-                        innerComposer.u();
+                        innerComposer.useNode();
                     }
-                    innerComposer.J();
+                    innerComposer.disableReusing();
 
-                    a_2$a_3$c setMeasurePolicy = k1.a_2.a_3.e_4;
-                    d.d_2.d(innerComposer, columnPolicy, setMeasurePolicy);
-                    a_2$a_3$a setDensity = k1.a_2.a_3.d_4;
-                    d.d_2.d(innerComposer, columnDensity, setDensity);
-                    a_2$a_3$b setLayoutDirection = k1.a_2.a_3.f;
-                    d.d_2.d(innerComposer, columnDirection, setLayoutDirection);
-                    a_2$a_3$e setViewConfiguration = k1.a_2.a_3.g;
-                    a2_2 columnUpdater = androidx.activity.h_2.a(innerComposer, columnConfiguration, setViewConfiguration, innerComposer);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCompat.set(innerComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                    ComposeCompat.set(innerComposer, columnDensity, setDensity);
+                    Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                    ComposeCompat.set(innerComposer, columnDirection, setLayoutDirection);
+                    Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                    ComposeCompat.set(innerComposer, columnConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater columnUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zeroColumn = 0;
-                    ((l0.b_2) (Object) columnMaterializer).X(columnUpdater, innerComposer, zeroColumn);
-                    innerComposer.h(2058660585);
+                    columnMaterializer.invoke(columnUpdater, innerComposer, zeroColumn);
+                    innerComposer.startReplaceableGroup(2058660585);
 
-                    innerComposer.h(-1163856341);
-                    b9.n_2 columnScope = b9.n_2.f;
-                    androidx.activity.k_2.c(k1_2.g(modifier, 20), innerComposer, 6);
-                    p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.i;
-                    p0.h_2 rowModifier = d.c_2.x0(k1_2.f(modifier), 15);
-                    innerComposer.h(693286680);
-                    i1.x_2 rowPolicy = d1_2.a(t.c_2.b, verticalAlignment, innerComposer);
-                    innerComposer.h(-1323940314);
-                    c2.b_2 rowDensity = (c2.b_2) innerComposer.I(localDensity);
-                    c2.j_2 rowDirection = (c2.j_2) innerComposer.I(localLayoutDirection);
-                    c2_2 rowConfiguration = (c2_2) innerComposer.I(localViewConfiguration);
-                    i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> rowMaterializer = i1.p_2.b(rowModifier);
+                    innerComposer.startReplaceableGroup(-1163856341);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    SpacerKt.Spacer(ComposeCompat.height(modifier, 20), innerComposer, 6);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier rowModifier = ComposeCompat.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 15);
+                    innerComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density rowDensity = (Density) innerComposer.consume(localDensity);
+                    LayoutDirection rowDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                    ViewConfiguration rowConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
 
-                    if (!(innerComposer.M() instanceof e0.d_2)) {
-                        d.b_2.H();
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.B();
-                    if (innerComposer.r()) {
-                        innerComposer.b(createNode);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(createNode);
                     } else {
-                        innerComposer.u();
+                        innerComposer.useNode();
                     }
 
                     // This alias is reused later as the measure-policy setter for the badge node.
-                    a_2$a_3$c measurePolicySetter = setMeasurePolicy;
-                    a2_2 rowUpdater = c0.a_2.a(innerComposer, innerComposer, rowPolicy, setMeasurePolicy, innerComposer, rowDensity, setDensity,
-                            innerComposer, rowDirection, setLayoutDirection, innerComposer, rowConfiguration, setViewConfiguration, innerComposer);
+                    Function2 measurePolicySetter = setMeasurePolicy;
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, rowPolicy, setMeasurePolicy);
+                    ComposeCompat.set(innerComposer, rowDensity, setDensity);
+                    ComposeCompat.set(innerComposer, rowDirection, setLayoutDirection);
+                    ComposeCompat.set(innerComposer, rowConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zeroRow = 0;
-                    ((l0.b_2) (Object) rowMaterializer).X(rowUpdater, innerComposer, zeroRow);
-                    innerComposer.h(2058660585);
+                    rowMaterializer.invoke(rowUpdater, innerComposer, zeroRow);
+                    innerComposer.startReplaceableGroup(2058660585);
 
-                    innerComposer.h(-678309503);
-                    g1_2 rowScope = g1_2.a;
-                    long spX = e7.b_2.r(30);
-                    long white = d.c_2.f(4294967295L);
-                    p0.h_2 titleModifier = t.f1_2.a(rowScope, modifier, 1.0F, false, 2, null);
-                    e0.g_2 titleComposer;
-                    e0.g_2 rowComposer = titleComposer = innerComposer;
-                    o3_2.b("和弦", titleModifier, white, spX, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    innerComposer.startReplaceableGroup(-678309503);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    long spX = TextUnitKt.getSp(30);
+                    long white = ColorKt.Color(4294967295L);
+                    Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                    Composer titleComposer;
+                    Composer rowComposer = titleComposer = innerComposer;
+                    ComposeCompat.Text("和弦", titleModifier, white, spX, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             titleComposer, 3462, 0, 65520);
 
-                    p0.b_2 badgeAlignment = p0.a_2.a_3.e;
-                    p0.h_2 badgePadding = d.c_2.x0(modifier, 2);
+                    Alignment badgeAlignment = Alignment.Companion.getCenter();
+                    Modifier badgePadding = ComposeCompat.padding(modifier, 2);
                     float height = 30;
                     // The height value 30 is also passed as the corner argument, so the two stay
                     // tied when one is edited.
-                    p0.h_2 indicator = j6.d_2.f(k1_2.j(k1_2.g(badgePadding, height), 60), d.c_2.f(4281545523L), z.f_2.b(height));
-                    rowComposer.h(1157296644);
+                    Modifier indicator = ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(badgePadding, height), 60), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(height));
+                    rowComposer.startReplaceableGroup(1157296644);
                     // A new ToggleAction is stored only when N(panelState) is true or the slot is
                     // empty. Otherwise the stored one is reused.
-                    boolean panelStateChanged = rowComposer.N(panelState);
-                    Object toggle = rowComposer.i();
-                    if (panelStateChanged || toggle == e0.g_2.a_2.b) {
+                    boolean panelStateChanged = rowComposer.changed(panelState);
+                    Object toggle = rowComposer.rememberedValue();
+                    if (panelStateChanged || toggle == Composer.Companion.getEmpty()) {
                         toggle = new ToggleAction(panelState);
-                        rowComposer.A(toggle);
+                        rowComposer.updateRememberedValue(toggle);
                     }
-                    rowComposer.G();
-                    p0.h_2 clickableContainer = q.q_2.e(indicator, (i6.a_2) toggle);
-                    rowComposer.h(733328855);
-                    i1.x_2 badgePolicy = t.h_2.d(badgeAlignment, false, rowComposer);
-                    rowComposer.h(-1323940314);
-                    c2.b_2 badgeDensity = (c2.b_2) rowComposer.I(localDensity);
-                    c2.j_2 badgeDirection = (c2.j_2) rowComposer.I(localLayoutDirection);
-                    c2_2 badgeConfiguration = (c2_2) rowComposer.I(localViewConfiguration);
-                    i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> badgeMaterializer = i1.p_2.b(clickableContainer);
+                    rowComposer.endReplaceableGroup();
+                    Modifier clickableContainer = ComposeCompat.clickable(indicator, (Function0) toggle);
+                    rowComposer.startReplaceableGroup(733328855);
+                    MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, rowComposer, 0);
+                    rowComposer.startReplaceableGroup(-1323940314);
+                    Density badgeDensity = (Density) rowComposer.consume(localDensity);
+                    LayoutDirection badgeDirection = (LayoutDirection) rowComposer.consume(localLayoutDirection);
+                    ViewConfiguration badgeConfiguration = (ViewConfiguration) rowComposer.consume(localViewConfiguration);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeMaterializer = LayoutKt.materializerOf(clickableContainer);
 
-                    if (!(rowComposer.M() instanceof e0.d_2)) {
-                        d.b_2.H();
+                    if (!(rowComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    rowComposer.B();
-                    if (rowComposer.r()) {
-                        rowComposer.b(createNode);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(createNode);
                     } else {
-                        rowComposer.u();
+                        rowComposer.useNode();
                     }
 
-                    a2_2 badgeUpdater = c0.a_2.a(rowComposer, rowComposer, badgePolicy, measurePolicySetter, rowComposer, badgeDensity, setDensity,
-                            rowComposer, badgeDirection, setLayoutDirection, rowComposer, badgeConfiguration, setViewConfiguration, rowComposer);
+                    rowComposer.disableReusing();
+                    ComposeCompat.set(rowComposer, badgePolicy, measurePolicySetter);
+                    ComposeCompat.set(rowComposer, badgeDensity, setDensity);
+                    ComposeCompat.set(rowComposer, badgeDirection, setLayoutDirection);
+                    ComposeCompat.set(rowComposer, badgeConfiguration, setViewConfiguration);
+                    rowComposer.enableReusing();
+                    SkippableUpdater badgeUpdater = ComposeCompat.skippableUpdater(rowComposer);
                     Integer zeroBadge = 0;
-                    ((l0.b_2) (Object) badgeMaterializer).X(badgeUpdater, rowComposer, zeroBadge);
-                    rowComposer.h(2058660585);
+                    badgeMaterializer.invoke(badgeUpdater, rowComposer, zeroBadge);
+                    rowComposer.startReplaceableGroup(2058660585);
 
-                    rowComposer.h(-2137368960);
+                    rowComposer.startReplaceableGroup(-2137368960);
 
-                    // The text is read from viewModelRef.rootNote during composition, so the badge
+                    // The text is read from viewModelRef.rootName during composition, so the badge
                     // text follows that value.
-                    String text = "根音 " + NoteNames.format((String) viewModelRef.rootNote.getValue());
+                    String text = "根音 " + NoteNames.format((String) viewModelRef.rootName.getValue());
 
-                    long spX2 = e7.b_2.r(10);
-                    o3_2.b(text, null, d.c_2.f(4284534682L), spX2, null, null, null, 0L, null, null, 0L, 0, false,
+                    long spX2 = TextUnitKt.getSp(10);
+                    ComposeCompat.Text(text, null, ColorKt.Color(4284534682L), spX2, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, null, rowComposer, 3456, 0, 65522);
                     // These ten closing calls mirror, in reverse, the openings for the badge and
                     // then the row (keyed h() calls and B()). Adding or removing a layer means
                     // changing both sides.
-                    rowComposer.G();
-                    rowComposer.G();
-                    rowComposer.H();
-                    rowComposer.G();
-                    rowComposer.G();
-                    rowComposer.G();
-                    rowComposer.G();
-                    rowComposer.H();
-                    rowComposer.G();
-                    rowComposer.G();
-                    z8.b0_2 scope;
-                    u.l0_2 state;
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endNode();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endNode();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
+                    CoroutineScope scope;
+                    LazyListState state;
                     // The first block is visible while atTop is true and the second while it is
                     // false. Both share the same scope and listState.
-                    o.x_2.c(columnScope, atTop.getValue().booleanValue(), null, null, null, null,
-                            (i6.q_2) d.b_2.r(rowComposer, 1849182445, new ChordVisibilityContent(viewModelRef, scope = scopeRef, state = listStateRef)), rowComposer,
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, atTop.getValue().booleanValue(), null, null, null, null,
+                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 1849182445, true, new ChordVisibilityContent(viewModelRef, scope = scopeRef, state = listStateRef)), rowComposer,
                             1572870, 30);
-                    o.x_2.c(columnScope, !atTop.getValue().booleanValue(), null, null, null, null,
-                            (i6.q_2) d.b_2.r(rowComposer, 69533462, new ChordVisibilityContent2(viewModelRef, scope, state)), rowComposer, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, !atTop.getValue().booleanValue(), null, null, null, null,
+                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 69533462, true, new ChordVisibilityContent2(viewModelRef, scope, state)), rowComposer, 1572870, 30);
                     // The list takes weight 1.0F in the column and is driven by the same listState
                     // that IsAtTop and the scroll button read.
-                    u.f_2.a(t.q_2.a(columnScope, modifier, 1.0F, false, 2, null), state, null, false, null, null, null, false,
+                    LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), state, null, false, null, null, null, false,
                             new ChordLibFilterContent(viewModelRef, navControllerRef), rowComposer, 0, 252);
-                    androidx.activity.j_2.a(rowComposer);
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endNode();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
                 }
-                return z5.n_2.a;
+                return Unit.INSTANCE;
             }
 
             public ScreenContent() {
                 super(3);
             }
         }
-        l0.a_2 content = d.b_2.r(composer, 1652605051, new ScreenContent());
-        x0_2 panelFlag = showPanel;
-        // topBar comes from ChordScreenSingletons, and the floating button is the
+        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1652605051, true, new ScreenContent());
+        MutableState panelFlag = showPanel;
+        // topBar comes from ChordComposables, and the floating button is the
         // ScrollToTopButton built above.
-        o1_2.a(scaffoldModifier, null, (i6.p_2) topBar, null, null, (i6.p_2) floatingButton, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                backgroundColor, contentColor, (i6.q_2) content, composer, 196998, 14352384, 32730);
+        ComposeCompat.Scaffold(scaffoldModifier, null, (Function2) topBar, null, null, (Function2) floatingButton, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
+                backgroundColor, contentColor, (Function3) content, composer, 196998, 14352384, 32730);
 
         // expanded is remembered only inside this branch and starts false.
         if ((Boolean) panelFlag.getValue()) {
-            composer.h(-492369756);
-            Object rememberedExpanded = composer.i();
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = j6.d_2.q(Boolean.FALSE);
-                composer.A(rememberedExpanded);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            composer.G();
-            x0_2 expanded = (x0_2) rememberedExpanded;
-            p0.b_2 align = p0.a_2.a_3.f;
-            composer.h(1157296644);
-            boolean expandedChanged = composer.N(expanded);
-            Object dismissAction = composer.i();
+            composer.endReplaceableGroup();
+            MutableState expanded = (MutableState) rememberedExpanded;
+            Alignment align = Alignment.Companion.getBottomCenter();
+            composer.startReplaceableGroup(1157296644);
+            boolean expandedChanged = composer.changed(expanded);
+            Object dismissAction = composer.rememberedValue();
             // CollapsePanel sets only expanded to false. showPanel is left unchanged here.
             if (expandedChanged || dismissAction == empty) {
-                final class CollapsePanel extends j6.k_2 implements i6.a_2 {
+                final class CollapsePanel extends Lambda implements Function0 {
                     @Override
-                    public final Object x() {
+                    public final Object invoke() {
                         expanded.setValue(Boolean.FALSE);
-                        return z5.n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CollapsePanel() {
@@ -444,149 +499,155 @@ public final class ChordScreenKt {
                     }
                 }
                 dismissAction = new CollapsePanel();
-                composer.A(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            composer.G();
+            composer.endReplaceableGroup();
 
             // bottom panel that slides in from below the screen
-            final class PanelSheet extends j6.k_2 implements i6.p_2 {
+            final class PanelSheet extends Lambda implements Function2 {
                 /**
                  * Composes the panel body: its animated offset, fixed height, rounded top, and
                  * PanelContent.
                  */
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    e0.g_2 innerComposer = (e0.g_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.C()) {
-                        innerComposer.g();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        int panelScreenHeightDp = ((Configuration) innerComposer.I(androidx.compose.ui.platform.x_2.a_5)).screenHeightDp;
-                        w0_2 panelSpec = d.b_2.s0(500, 0, null, 6);
+                        int panelScreenHeightDp = ((Configuration) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+                        TweenSpec panelSpec = AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing());
                         // When collapsed, the target is 0.6 × screen height; for example, 800
                         // gives 480. When expanded, the target is 0.
                         float targetOffset = !((Boolean) expanded.getValue()).booleanValue() ? panelScreenHeightDp * 0.6F : 0;
-                        x0_2<Boolean> expandedRef = expanded;
-                        x0_2<Boolean> showRef = panelFlag;
-                        innerComposer.h(511388516);
+                        MutableState<Boolean> expandedRef = expanded;
+                        MutableState<Boolean> showRef = panelFlag;
+                        innerComposer.startReplaceableGroup(511388516);
                         // The listener is rebuilt when N() reports a change for either state.
                         // PulseLoopAction receives both states.
-                        boolean inputsChanged = innerComposer.N(expandedRef) | innerComposer.N(showRef);
-                        Object finishedListener = innerComposer.i();
-                        if (inputsChanged || finishedListener == e0.g_2.a_2.b) {
+                        boolean inputsChanged = innerComposer.changed(expandedRef) | innerComposer.changed(showRef);
+                        Object finishedListener = innerComposer.rememberedValue();
+                        if (inputsChanged || finishedListener == Composer.Companion.getEmpty()) {
                             finishedListener = new PulseLoopAction(expandedRef, showRef);
-                            innerComposer.A(finishedListener);
+                            innerComposer.updateRememberedValue(finishedListener);
                         }
-                        innerComposer.G();
-                        m2_2<c2.d_2> offset = p.c_2.a(targetOffset, panelSpec, (i6.l_2) finishedListener, innerComposer, 48, 0);
-                        z5.n_2 unit = z5.n_2.a;
-                        x0_2<Boolean> expandedKey = expanded;
-                        innerComposer.h(1157296644);
-                        boolean expandedKeyChanged = innerComposer.N(expandedKey);
-                        Object enterEffect = innerComposer.i();
-                        // The effect key passed below is the constant z5.n_2.a. Only the stored
-                        // PanelEnterEffect object is replaced, and only when N(expandedKey)
+                        innerComposer.endReplaceableGroup();
+                        State<Dp> offset = ComposeCompat.animateDpAsState(targetOffset, panelSpec, (Function1) finishedListener, innerComposer, 48, 0);
+                        Unit unit = Unit.INSTANCE;
+                        MutableState<Boolean> expandedKey = expanded;
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean expandedKeyChanged = innerComposer.changed(expandedKey);
+                        Object enterEffect = innerComposer.rememberedValue();
+                        // The effect key passed below is the constant Unit.INSTANCE. Only the stored
+                        // ExpandOnceEffect object is replaced, and only when N(expandedKey)
                         // reports a change.
-                        if (expandedKeyChanged || enterEffect == e0.g_2.a_2.b) {
-                            enterEffect = new PanelEnterEffect(expandedKey, null);
-                            innerComposer.A(enterEffect);
+                        if (expandedKeyChanged || enterEffect == Composer.Companion.getEmpty()) {
+                            enterEffect = new ExpandOnceEffect(expandedKey, null);
+                            innerComposer.updateRememberedValue(enterEffect);
                         }
-                        innerComposer.G();
-                        e0.h0_2.c(unit, (i6.p_2) enterEffect, innerComposer);
-                        p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.l;
-                        t.c_2 arrangement = t.c_2.a;
-                        c_2$b verticalArrangement = t.c_2.f;
-                        p0.h_2.a_2 modifier = p0.h_2.a_2.a;
+                        innerComposer.endReplaceableGroup();
+                        EffectsKt.LaunchedEffect(unit, (Function2) enterEffect, innerComposer, 0);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The panel height is 0.5 × screen height; for example, 800 gives 400,
                         // against the collapsed offset of 480.
-                        p0.h_2 panelModifier = k1_2.g(k1_2.f(d.b_2.V(((c2.d_2) ((p.i_2) offset).getValue()).a)),
+                        Modifier panelModifier = ComposeCompat.height(SizeKt.fillMaxWidth(ComposeCompat.offset(Modifier.Companion, 0.0F, ((Dp) ((State) offset).getValue()).getValue()), 1.0F),
                                 panelScreenHeightDp * 0.5F);
-                        long panelColor = d.c_2.f(4283782485L);
+                        long panelColor = ColorKt.Color(4283782485L);
                         float cornerRadius = 20;
                         // The first two corner arguments get cornerRadius and the last two get 0.
                         // cornerRadius is also used as the spacer height below.
-                        p0.h_2 roundedPanel = j6.d_2.f(panelModifier, panelColor, z.f_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
+                        Modifier roundedPanel = ComposeCompat.background(panelModifier, panelColor, ComposeCompat.roundedCornerShape(cornerRadius, cornerRadius, 0.0F, 0.0F));
                         ChordViewModel viewModelRef = viewModel;
-                        x0_2<Boolean> showState = panelFlag;
-                        innerComposer.h(-483455358);
-                        i1.x_2 columnPolicy = t.o_2.a(verticalArrangement, horizontalAlignment, innerComposer);
-                        innerComposer.h(-1323940314);
-                        c2.b_2 density = (c2.b_2) innerComposer.I(r0_2.e_4);
-                        c2.j_2 direction = (c2.j_2) innerComposer.I(r0_2.k_3);
-                        c2_2 configuration = (c2_2) innerComposer.I(r0_2.o_3);
-                        k_2$a createNode = k1.a_2.a_3.b_4;
-                        i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> columnMaterializer = i1.p_2.b(roundedPanel);
+                        MutableState<Boolean> showState = panelFlag;
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection direction = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration configuration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(roundedPanel);
 
-                        if (!(innerComposer.M() instanceof e0.d_2)) {
-                            d.b_2.H();
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.B();
-                        if (innerComposer.r()) {
-                            innerComposer.b(createNode);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(createNode);
                         } else {
-                            innerComposer.u();
+                            innerComposer.useNode();
                         }
-                        innerComposer.J();
+                        innerComposer.disableReusing();
 
-                        d.d_2.d(innerComposer, columnPolicy, k1.a_2.a_3.e_4);
-                        d.d_2.d(innerComposer, density, k1.a_2.a_3.d_4);
-                        d.d_2.d(innerComposer, direction, k1.a_2.a_3.f);
-                        a2_2 updater = androidx.activity.h_2.a(innerComposer, configuration, k1.a_2.a_3.g, innerComposer);
+                        ComposeCompat.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCompat.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCompat.set(innerComposer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCompat.set(innerComposer, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
                         Integer zeroArg = 0;
-                        ((l0.b_2) (Object) columnMaterializer).X(updater, innerComposer, zeroArg);
-                        innerComposer.h(2058660585);
-                        innerComposer.h(-1163856341);
-                        androidx.activity.k_2.c(k1_2.g(modifier, cornerRadius), innerComposer, 6);
+                        columnMaterializer.invoke(updater, innerComposer, zeroArg);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.startReplaceableGroup(-1163856341);
+                        SpacerKt.Spacer(ComposeCompat.height(modifier, cornerRadius), innerComposer, 6);
                         // PanelContent receives showState, which is the same showPanel holder that
                         // controls whether this panel is composed.
-                        l4.b_2.b(d.c_2.y0(k1_2.f(modifier), 15, 50), null, null, 0.0F, null, 0.0F, null,
-                                (i6.p_2) d.b_2.r(innerComposer, 846896401, new PanelContent(viewModelRef, showState)), innerComposer, 12582918, 126);
-                        androidx.activity.j_2.a(innerComposer);
+                        ComposeCompat.FlowRow(ComposeCompat.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 15, 50), null, null, 0.0F, null, 0.0F, null,
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, 846896401, true, new PanelContent(viewModelRef, showState)), innerComposer, 12582918, 126);
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
-                    return z5.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PanelSheet() {
                     super(2);
                 }
             }
-            e2.h_2.b(align, 0L, (i6.a_2) dismissAction, null, (i6.p_2) d.b_2.r(composer, -1571710175, new PanelSheet()), composer, 24582, 10);
+            ComposeCompat.Popup(align, 0L, (Function0) dismissAction, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1571710175, true, new PanelSheet()), composer, 24582, 10);
         }
 
         // These five closing calls mirror, in reverse, the outer h() calls and B() opened for the
         // box. Their count and order must match.
-        composer.G();
-        composer.G();
-        composer.H();
-        composer.G();
-        composer.G();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
-        y1_2 scopeUpdate = composer.O();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // When O() returns null, no Recompose callback is registered.
         if (scopeUpdate != null) {
-            final class Recompose extends j6.k_2 implements i6.p_2 {
+            final class Recompose extends Lambda implements Function2 {
                 @Override
-                public final Object b0(Object composerArg, Object changedArg) {
-                    e0.g_2 nextComposer = (e0.g_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // This sets the lowest bit of changed; for example, 0 becomes 1 on the repeat
                     // call.
                     ChordScreenKt.ChordScreen(navController, nextComposer, changed | 1);
-                    return z5.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Recompose());
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 
     /**
      * ToggleAction writes through this method.
      */
-    public static final void setFlag(x0_2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 }

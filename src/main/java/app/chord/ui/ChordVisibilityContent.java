@@ -1,30 +1,46 @@
 package app.chord.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.r0_2;
-
-import e0.a2_2;
-
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.compat.ComposeCompat;
 import java.util.Objects;
-
-import k1.k_2$a;
-
-import t.d1_2;
-import t.f1_2;
-import t.g1_2;
-import t.k1_2;
-
-import z8.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Row shown inside AnimatedVisibility holding the card with the chord name toggles. */
-public final class ChordVisibilityContent extends j6.k_2 implements i6.q_2 {
+public final class ChordVisibilityContent extends Lambda implements Function3 {
 
 
     public final ChordViewModel viewModel;
-    public final b0_2 scope;
-    public final u.l0_2 state;
+    public final CoroutineScope scope;
+    public final LazyListState state;
 
-    public ChordVisibilityContent(ChordViewModel viewModel, b0_2 scope, u.l0_2 state) {
+    public ChordVisibilityContent(ChordViewModel viewModel, CoroutineScope scope, LazyListState state) {
         super(3);
         this.viewModel = viewModel;
         this.scope = scope;
@@ -32,47 +48,53 @@ public final class ChordVisibilityContent extends j6.k_2 implements i6.q_2 {
     }
 
     @Override
-    public final Object X(Object owner, Object parent, Object parentComposition) {
-        o.y_2 param = (o.y_2) owner;
-        e0.g_2 winter = (e0.g_2) parent;
+    public final Object invoke(Object owner, Object parent, Object parentComposition) {
+        AnimatedVisibilityScope param = (AnimatedVisibilityScope) owner;
+        Composer winter = (Composer) parent;
         ((Number) parentComposition).intValue();
-        j6.i_2.e(param, "$this$AnimatedVisibility");
-        p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.a;
-        p0.h_2 inv = k1_2.f(modifierCompanion);
+        Intrinsics.checkNotNullParameter(param, "$this$AnimatedVisibility");
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier inv = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         // No G() call follows anywhere in this method. androidx.activity.j_2.a at the end is the
         // last composer call, so keep it after the card.
-        winter.h(693286680);
-        t.c_2 arrangement = t.c_2.a;
-        i1.x_2 rowPolicy = d1_2.a(t.c_2.b, p0.a_2.a_3.h, winter);
-        winter.h(-1323940314);
-        c2.b_2 density = (c2.b_2) winter.I(r0_2.e_4);
-        c2.j_2 layoutDirection = (c2.j_2) winter.I(r0_2.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) winter.I(r0_2.o_3);
-        Objects.requireNonNull(k1.a_2.I);
-        k_2$a nodeFactory = k1.a_2.a_3.b_4;
-        i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> build = i1.p_2.b(inv);
-        if ( !(winter.M() instanceof e0.d_2)) {
-            d.b_2.H();
+        winter.startReplaceableGroup(693286680);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), winter, 0);
+        winter.startReplaceableGroup(-1323940314);
+        Density density = (Density) winter.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) winter.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) winter.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> build = LayoutKt.materializerOf(inv);
+        if ( !(winter.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        winter.B();
-        if (winter.r()) winter.b(nodeFactory);
-        else winter.u();
-        winter.J();
-        d.d_2.d(winter, rowPolicy, k1.a_2.a_3.e_4);
-        d.d_2.d(winter, density, k1.a_2.a_3.d_4);
-        d.d_2.d(winter, layoutDirection, k1.a_2.a_3.f);
-        a2_2 updater = androidx.activity.h_2.a(winter, viewConfiguration, k1.a_2.a_3.g, winter);
-        build.X(updater, winter, 0);
-        winter.h(2058660585);
-        winter.h(-678309503);
+        winter.startReusableNode();
+        if (winter.getInserting()) winter.createNode(nodeFactory);
+        else winter.useNode();
+        winter.disableReusing();
+        ComposeCompat.set(winter, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCompat.set(winter, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeCompat.set(winter, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCompat.set(winter, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        winter.enableReusing();
+        SkippableUpdater updater = ComposeCompat.skippableUpdater(winter);
+        build.invoke(updater, winter, 0);
+        winter.startReplaceableGroup(2058660585);
+        winter.startReplaceableGroup(-678309503);
         // A new ChordButtonsContent is built on every pass from the same viewModel, scope and
         // state, so the toggles always refer to these three values.
-        l4.b_2.b(d.c_2.x0(j6.d_2.f(f1_2.a(g1_2.a, modifierCompanion, 1.0F, false, 2, null), d.c_2.f(4280427042L), u0.e0_2.a), 10),
-                null, null, 0.0F, null, 0.0F, null, (i6.p_2) d.b_2.r(winter, -1391731377, new ChordButtonsContent(viewModel, scope, state)), winter,
+        ComposeCompat.FlowRow(ComposeCompat.padding(ComposeCompat.background(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), ColorKt.Color(4280427042L), RectangleShapeKt.getRectangleShape()), 10),
+                null, null, 0.0F, null, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(winter, -1391731377, true, new ChordButtonsContent(viewModel, scope, state)), winter,
                 12582912, 126);
-        androidx.activity.j_2.a(winter);
-        return z5.n_2.a;
+        winter.endReplaceableGroup();
+        winter.endReplaceableGroup();
+        winter.endNode();
+        winter.endReplaceableGroup();
+        winter.endReplaceableGroup();
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,32 +1,52 @@
 package app.chord.ui;
 
-import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.r0_2;
-
-import c0.o3_2;
-
-import e0.a2_2;
-
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compat.ComposeCompat;
+import hc.kaleido.guitarchord.R;
 import java.util.Objects;
-
-import k1.k_2$a;
-
-import q.p2_2;
-
-import t.d1_2;
-import t.k1_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for an AnimatedVisibility block: one row with one bordered cell per entry of
- * chordGroupsNames, in list order. The captured view model, scope and list state are passed on to
+ * chordNames, in list order. The captured view model, scope and list state are passed on to
  * each cell's click handler.
  */
-public final class ChordVisibilityContent2 extends j6.k_2 implements i6.q_2 {
+public final class ChordVisibilityContent2 extends Lambda implements Function3 {
     public final ChordViewModel $viewModel;
-    public final z8.b0_2 $scope;
-    public final u.l0_2 $listState;
+    public final CoroutineScope $scope;
+    public final LazyListState $listState;
 
-    public ChordVisibilityContent2(ChordViewModel viewModel, z8.b0_2 scope, u.l0_2 listState) {
+    public ChordVisibilityContent2(ChordViewModel viewModel, CoroutineScope scope, LazyListState listState) {
         super(3);
         this.$viewModel = viewModel;
         this.$scope = scope;
@@ -34,71 +54,73 @@ public final class ChordVisibilityContent2 extends j6.k_2 implements i6.q_2 {
     }
 
     @Override
-    public final Object X(Object p1, Object p2, Object p3) {
-        o.y_2 animatedVisibilityScope = (o.y_2) p1;
-        e0.g_2 composer = (e0.g_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
+        Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        j6.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-        p0.h_2 fillModifier = k1_2.f(p0.h_2.a_2.a);
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         Integer zero = 0;
-        p0.h_2 padding = d.c_2.x0(j6.d_2.g(p2_2.b(fillModifier, p2_2.d(composer)), d.c_2.f(0xFF222222L)), 10);
+        Modifier padding = ComposeCompat.padding(ComposeCompat.background(ScrollKt.horizontalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ColorKt.Color(0xFF222222L)), 10);
         ChordViewModel uiState = this.$viewModel;
-        z8.b0_2 scope = this.$scope;
-        u.l0_2 listState = this.$listState;
+        CoroutineScope scope = this.$scope;
+        LazyListState listState = this.$listState;
 
-        composer.h(693286680);
-        t.c_2 arrangements = t.c_2.a;
-        i1.x_2 rowMeasurePolicy = d1_2.a(t.c_2.b, p0.a_2.a_3.h, composer);
+        composer.startReplaceableGroup(693286680);
+        Arrangement arrangements = Arrangement.INSTANCE;
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
-        composer.h(-1323940314);
-        c2.b_2 density = (c2.b_2) composer.I(r0_2.e_4);
-        c2.j_2 layoutDirection = (c2.j_2) composer.I(r0_2.k_3);
-        c2_2 viewConfiguration = (c2_2) composer.I(r0_2.o_3);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-        Objects.requireNonNull(k1.a_2.I);
-        k_2$a constructor = k1.a_2.a_3.b_4;
-        i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> materializerOf = i1.p_2.b(padding);
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(padding);
 
-        if (!(composer.M() instanceof e0.d_2)) {
-            d.b_2.H();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.B();
-        if (composer.r()) {
-            composer.b(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.u();
+            composer.useNode();
         }
 
-        composer.J();
-        d.d_2.d(composer, rowMeasurePolicy, k1.a_2.a_3.e_4);
-        d.d_2.d(composer, density, k1.a_2.a_3.d_4);
-        d.d_2.d(composer, layoutDirection, k1.a_2.a_3.f);
-        a2_2 scope1 = androidx.activity.h_2.a(composer, viewConfiguration, k1.a_2.a_3.g, composer);
+        composer.disableReusing();
+        ComposeCompat.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCompat.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        SkippableUpdater scope1 = ComposeCompat.skippableUpdater(composer);
 
-        ((l0.b_2) (Object) materializerOf).X(scope1, composer, zero);
+        materializerOf.invoke(scope1, composer, zero);
 
-        composer.h(2058660585);
+        composer.startReplaceableGroup(2058660585);
 
-        composer.h(-678309503);
-        // An empty chordGroupsNames gives an empty row. A duplicate name gets a second cell with
+        composer.startReplaceableGroup(-678309503);
+        // An empty chordNames gives an empty row. A duplicate name gets a second cell with
         // the same selection look, because selection is looked up by name.
-        for (String chordName : uiState.chordGroupsNames) {
-            p0.b_2 center = p0.a_2.a_3.e;
-            p0.h_2.a_2 companion = p0.h_2.a_2.a;
+        for (String chordName : uiState.chordNames) {
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier.Companion companion = Modifier.Companion;
             float cornerSize = 2;
 
-            p0.h_2 chordItemMod = k1_2.i(d.c_2.x0(companion, cornerSize), 50, 30);
+            Modifier chordItemMod = ComposeCompat.size(ComposeCompat.padding(companion, cornerSize), 50, 30);
 
             // Declared inside the loop, so each cell starts unselected. It is the same value
             // passed for the fill, so only selected cells show a distinct outline.
             long borderColor = 0xFF333333L;
 
-            p0.h_2 chordItemStyled = j6.d_2.f(
+            Modifier chordItemStyled = ComposeCompat.background(
                     chordItemMod,
-                    d.c_2.f(0xFF333333L),
-                    z.f_2.b(cornerSize)
+                    ColorKt.Color(0xFF333333L),
+                    ComposeCompat.roundedCornerShape(cornerSize)
             );
 
             float borderWidth = 1;
@@ -111,58 +133,60 @@ public final class ChordVisibilityContent2 extends j6.k_2 implements i6.q_2 {
 
             // The border is applied before the click handler. The handler gets the raw name, not
             // the localized one, plus the scope and list state.
-            p0.h_2 chordItemClickable = q.q_2.e(
-                    q.i_2.a(chordItemStyled, borderWidth, d.c_2.f(borderColor), z.f_2.b(cornerSize)),
+            Modifier chordItemClickable = ComposeCompat.clickable(
+                    ComposeCompat.border(chordItemStyled, borderWidth, ColorKt.Color(borderColor), ComposeCompat.roundedCornerShape(cornerSize)),
                     new ChordNameToggleAlt(uiState, chordName, scope, listState)
             );
 
-            composer.h(733328855);
-            i1.x_2 boxMeasurePolicy = t.h_2.d(center, false, composer);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
 
-            composer.h(-1323940314);
-            c2.b_2 density1 = (c2.b_2) composer.I(r0_2.e_4);
-            c2.j_2 layoutDirection1 = (c2.j_2) composer.I(r0_2.k_3);
-            c2_2 viewConfiguration1 = (c2_2) composer.I(r0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            Density density1 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection1 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Objects.requireNonNull(k1.a_2.I);
-            k_2$a constructor1 = k1.a_2.a_3.b_4;
-            i6.q_2<a2_2<k1.a_2>, e0.g_2, Integer, z5.n_2> materializerOf1 = i1.p_2.b(chordItemClickable);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf1 = LayoutKt.materializerOf(chordItemClickable);
 
-            if (!(composer.M() instanceof e0.d_2)) {
-                d.b_2.H();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.B();
-            if (composer.r()) {
-                composer.b(constructor1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor1);
             } else {
-                composer.u();
+                composer.useNode();
             }
 
-            composer.J();
-            d.d_2.d(composer, boxMeasurePolicy, k1.a_2.a_3.e_4);
-            d.d_2.d(composer, density1, k1.a_2.a_3.d_4);
-            d.d_2.d(composer, layoutDirection1, k1.a_2.a_3.f);
-            a2_2 scope2 = androidx.activity.h_2.a(composer, viewConfiguration1, k1.a_2.a_3.g, composer);
+            composer.disableReusing();
+            ComposeCompat.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCompat.set(composer, density1, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            SkippableUpdater scope2 = ComposeCompat.skippableUpdater(composer);
 
-            ((l0.b_2) (Object) materializerOf1).X(scope2, composer, zero);
+            materializerOf1.invoke(scope2, composer, zero);
 
-            composer.h(2058660585);
+            composer.startReplaceableGroup(2058660585);
 
-            composer.h(-2137368960);
+            composer.startReplaceableGroup(-2137368960);
 
             // Only the displayed label is localized; chordName stays raw for selection and clicks.
-            String localizedChordName = ChordNameDisplay.localizedName(chordName);
-            v1.j_2[] fonts = {k1.t_2.c()};
-            v1.o_2 fontFamily = new v1.o_2(a6.l_2.Z(fonts));
-            long fontSize = e7.b_2.r(12);
-            u0.r_2.a_2 colorCompanion = u0.r_2.b;
+            String localizedChordName = NoteNames.format(chordName);
+            Font[] fonts = {ComposeCompat.font(R.font.chord)};
+            FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
+            long fontSize = TextUnitKt.getSp(12);
+            Color.Companion colorCompanion = Color.Companion;
 
-            o3_2.b(
+            ComposeCompat.Text(
                     localizedChordName,
                     null,
-                    u0.r_2.e,
+                    ComposeCompat.getWhite(),
                     fontSize,
                     null,
                     null,
@@ -182,14 +206,18 @@ public final class ChordVisibilityContent2 extends j6.k_2 implements i6.q_2 {
                     65458
             );
 
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
 
-        androidx.activity.j_2.a(composer);
-        return z5.n_2.a;
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package app.chord.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Composable lambda that draws nothing. */
-public final class EmptyChordContent extends j6.k_2 implements i6.p_2 {
+public final class EmptyChordContent extends Lambda implements Function2 {
 
     @Override
-    public final Object b0(Object composer, Object changed) {
-        e0.g_2 composer_ = (e0.g_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer_ = (Composer) composer;
         // Only the skip branch makes a call. Otherwise nothing is emitted, so the cell stays
         // empty.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer_.C()) {
-            composer_.g();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer_.getSkipping()) {
+            composer_.skipToGroupEnd();
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

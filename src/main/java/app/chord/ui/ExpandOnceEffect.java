@@ -1,45 +1,51 @@
 package app.chord.ui;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only sets the expanded state to true. It never sets false, so running it
  * again leaves an expanded view expanded.
  */
-@e6.e_2(
+@DebugMetadata(
         c = "hc.kaleido.guitarchord.ui.compose.chord.ChordLibProAllListKt$ChordLibProAllList$1$4$1$1",
         f = "ChordLibProAllList.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ExpandOnceEffect extends e6.i_2 implements i6.p_2 {
-    public final x0_2<Boolean> $expanded$delegate;
+public final class ExpandOnceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState<Boolean> $expanded$delegate;
 
-    public ExpandOnceEffect(x0_2<Boolean> expandedState, c6.d_2<? super ExpandOnceEffect> continuation) {
-        super(2, (c6.d_2) continuation);
+    public ExpandOnceEffect(MutableState<Boolean> expandedState, Continuation<? super ExpandOnceEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$expanded$delegate = expandedState;
     }
 
     @Override
-    public final Object j(Object obj) {
-        d.c_2.P0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.$expanded$delegate.setValue(Boolean.TRUE);
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final c6.d_2<z5.n_2> a(Object obj, c6.d_2<?> continuation) {
-        ExpandOnceEffect expandOnceEffect = new ExpandOnceEffect(this.$expanded$delegate, (c6.d_2) continuation);
-        return (c6.d_2<z5.n_2>) (c6.d_2) expandOnceEffect;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ExpandOnceEffect expandOnceEffect = new ExpandOnceEffect(this.$expanded$delegate, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) expandOnceEffect;
     }
 
     // Creates a fresh instance for the given continuation and runs its body directly, returning
     // unit without suspending.
     @Override
-    public final Object b0(Object param1, Object param2) {
-        ExpandOnceEffect expandOnceEffect = (ExpandOnceEffect) a(param1, (c6.d_2<?>) param2);
-        z5.n_2 unit = z5.n_2.a;
-        expandOnceEffect.j(unit);
+    public final Object invoke(Object param1, Object param2) {
+        ExpandOnceEffect expandOnceEffect = (ExpandOnceEffect) (Continuation) create(param1, (Continuation<?>) param2);
+        Unit unit = Unit.INSTANCE;
+        expandOnceEffect.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,15 +1,19 @@
 package app.chord.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that switches the view model's mode to 1.
  */
-public final class SetModeOneAction extends jvminternal.FunctionBase implements functions.NoArgFunction {
+public final class SetModeOneAction extends Lambda implements Function0 {
     public final ChordViewModel viewModel;
 
     @Override
     public final Object invoke() {
-        this.viewModel.mode.setValue(1);
-        return core.Unit.INSTANCE;
+        this.viewModel.columnCount.setValue(1);
+        return Unit.INSTANCE;
     }
 
     public SetModeOneAction(ChordViewModel viewModel) {

@@ -1,15 +1,19 @@
 package app.chord.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that switches the view model's mode to 3.
  */
-public final class SetModeThreeAction extends jvminternal.FunctionBase implements functions.NoArgFunction {
+public final class SetModeThreeAction extends Lambda implements Function0 {
     public final ChordViewModel viewModel;
 
     @Override
     public final Object invoke() {
-        this.viewModel.mode.setValue(3);
-        return core.Unit.INSTANCE;
+        this.viewModel.columnCount.setValue(3);
+        return Unit.INSTANCE;
     }
 
     public SetModeThreeAction(ChordViewModel viewModel) {

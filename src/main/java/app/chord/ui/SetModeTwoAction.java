@@ -1,15 +1,19 @@
 package app.chord.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that switches the view model's mode to 2.
  */
-public final class SetModeTwoAction extends jvminternal.FunctionBase implements functions.NoArgFunction {
+public final class SetModeTwoAction extends Lambda implements Function0 {
     public final ChordViewModel viewModel;
 
     @Override
     public final Object invoke() {
-        this.viewModel.mode.setValue(2);
-        return core.Unit.INSTANCE;
+        this.viewModel.columnCount.setValue(2);
+        return Unit.INSTANCE;
     }
 
     public SetModeTwoAction(ChordViewModel viewModel) {

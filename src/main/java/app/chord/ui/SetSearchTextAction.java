@@ -1,13 +1,17 @@
 package app.chord.ui;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetSearchTextAction extends j6.k_2 implements i6.a_2 {
+public final class SetSearchTextAction extends Lambda implements Function0 {
     public final ChordViewModel $viewModel;
     public final String $text;
-    public final x0_2<Boolean> $visible$delegate;
+    public final MutableState<Boolean> $visible$delegate;
 
-    public SetSearchTextAction(ChordViewModel viewModel, String str, x0_2 visibleState) {
+    public SetSearchTextAction(ChordViewModel viewModel, String str, MutableState visibleState) {
         super(0);
         this.$viewModel = viewModel;
         this.$text = str;
@@ -15,18 +19,18 @@ public final class SetSearchTextAction extends j6.k_2 implements i6.a_2 {
     }
 
     @Override
-    public final Object x() {
+    public final Object invoke() {
         // The visible flag is cleared on every call, even when the text matches and nothing else
         // changes.
         ChordScreenKt.setFlag(this.$visible$delegate, false);
         String str = this.$text;
         ChordViewModel chordViewModel = this.$viewModel;
-        if (!j6.i_2.a(chordViewModel.chordNameState.getValue(), str)) {
+        if (!Intrinsics.areEqual(chordViewModel.rootName.getValue(), str)) {
             // The state is set before onTextChanged, so it already holds str when onTextChanged
             // runs.
-            chordViewModel.chordNameState.setValue(str);
+            chordViewModel.rootName.setValue(str);
             chordViewModel.onTextChanged(str);
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,32 @@
 package app.chord.ui;
 
-import e0.x0_2;
-
+import androidx.compose.runtime.MutableState;
 import app.viewmodel2.SoundPoolViewModel;
-
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stops every pending sound, then starts PlaySoundsTask for soundIds on the scope. It acts at most
  * once per 800 window.
  */
-public final class StopPlaybackAction extends j6.k_2 implements i6.a_2 {
-    public final x0_2 lastStopTime;
+public final class StopPlaybackAction extends Lambda implements Function0 {
+    public final MutableState lastStopTime;
     public final SoundPoolViewModel player;
-    public final z8.b0_2 scope;
+    public final CoroutineScope scope;
     public final List soundIds;
 
     @Override
-    public final Object x() {
+    public final Object invoke() {
         long l = System.currentTimeMillis();
         // ignore taps that come within 800 ms of the previous one
-        if (l - 800 >= z8.c0_2.c(this.lastStopTime)) {
+        if (l - 800 >= ((Number) this.lastStopTime.getValue()).longValue()) {
             SoundPoolViewModel player = this.player;
             int i = player.pendingSounds.size();
             for (int j = 0; j < i; j++) {
@@ -30,16 +36,16 @@ public final class StopPlaybackAction extends j6.k_2 implements i6.a_2 {
             // The list is cleared after stopping, so the next accepted tap does not stop these IDs
             // again.
             player.pendingSounds.clear();
-            j6.z_2 ref = new j6.z_2();
-            z8.c0_2.K(this.scope, z8.j0_2.b, 0, new PlaySoundsTask(this.soundIds, ref, this.player, null), 2);
+            Ref.IntRef ref = new Ref.IntRef();
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaySoundsTask(this.soundIds, ref, this.player, null));
             // The timestamp is updated only for accepted taps. Ignored taps never extend the
             // window.
-            z8.c0_2.d(this.lastStopTime, l);
+            this.lastStopTime.setValue(l);
         }
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public StopPlaybackAction(x0_2 lastStopTime, SoundPoolViewModel player, z8.b0_2 scope, List list) {
+    public StopPlaybackAction(MutableState lastStopTime, SoundPoolViewModel player, CoroutineScope scope, List list) {
         super(0);
         this.lastStopTime = lastStopTime;
         this.player = player;

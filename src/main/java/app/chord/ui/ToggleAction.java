@@ -1,21 +1,24 @@
 package app.chord.ui;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleAction extends j6.k_2 implements i6.a_2 {
-    public final x0_2<Boolean> state;
+public final class ToggleAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> state;
 
     /**
      * Each call inverts the stored Boolean, so two calls restore it.
      */
     @Override
-    public final Object x() {
-        x0_2<Boolean> state = this.state;
+    public final Object invoke() {
+        MutableState<Boolean> state = this.state;
         ChordScreenKt.setFlag(state, !state.getValue().booleanValue());
-        return z5.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ToggleAction(x0_2<Boolean> state) {
+    public ToggleAction(MutableState<Boolean> state) {
         super(0);
         this.state = state;
     }
