@@ -41,6 +41,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -53,6 +54,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -73,6 +75,9 @@ import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import dev.chrisbanes.snapper.ExperimentalSnapperApi
+import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
+import com.google.accompanist.flowlayout.MainAxisAlignment
+import com.google.accompanist.flowlayout.SizeMode
 
 private fun Long.color() = Color(toULong())
 private fun Color.packed() = value.toLong()
@@ -257,11 +262,12 @@ fun animateDpAsState(
 else animateDpAsState(Dp(targetValue), animationSpec, finishedListener = finishedListener)
 
 /** Updater.set for hand-expanded layout nodes (Updater is a value class over the Composer). */
-fun <N, T> set(composer: androidx.compose.runtime.Composer, value: T, block: N.(T) -> Unit) =
+fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) =
     Updater<N>(composer).set(value, block)
 
 /** SkippableUpdater(composer), boxed, for a layout's materializer. */
-fun skippableUpdater(composer: androidx.compose.runtime.Composer): Any = SkippableUpdater<Any>(composer)
+@Suppress("UNCHECKED_CAST")
+fun <T> skippableUpdater(composer: Composer): T = SkippableUpdater<Any>(composer) as T
 
 fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
@@ -286,6 +292,25 @@ fun HorizontalPager(
     com.google.accompanist.pager.HorizontalPager(
         count, modifier, state, reverseLayout, Dp(itemSpacing), contentPadding, verticalAlignment, flingBehavior, key,
         userScrollEnabled, content,
+    )
+}
+
+fun font(resId: Int): Font = Font(resId)
+
+@Composable
+fun FlowRow(
+    modifier: Modifier = Modifier,
+    mainAxisSize: SizeMode = SizeMode.Wrap,
+    mainAxisAlignment: MainAxisAlignment = MainAxisAlignment.Start,
+    mainAxisSpacing: Float = 0f,
+    crossAxisAlignment: FlowCrossAxisAlignment = FlowCrossAxisAlignment.Start,
+    crossAxisSpacing: Float = 0f,
+    lastLineMainAxisAlignment: MainAxisAlignment = mainAxisAlignment,
+    content: @Composable () -> Unit,
+) {
+    com.google.accompanist.flowlayout.FlowRow(
+        modifier, mainAxisSize, mainAxisAlignment, Dp(mainAxisSpacing), crossAxisAlignment, Dp(crossAxisSpacing),
+        lastLineMainAxisAlignment, content,
     )
 }
 
