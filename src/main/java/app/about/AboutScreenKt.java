@@ -332,7 +332,7 @@ public final class AboutScreenKt {
                     ComposeCompat.Text("developer@app.example", emailModifier, emailColor, emailSize, null, null, null, 0L, decoration, null, 0L, 0, false, 0, null,
                             null, composer, 100666758, 0, 65264);
                     // Unlike the QQ row, the email row ends with this single call instead of the
-                    // explicit G/H sequence.
+                    // explicit endReplaceableGroup/endNode sequence.
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     composer.endNode();

@@ -52,7 +52,7 @@ public final class ConfirmDialogKt {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         Composer restarted = composer.startRestartGroup(-1176638871);
-        // A slot that changed leaves at zero is filled here with 4 if N returns true for that
+        // A slot that changed leaves at zero is filled here with 4 if changed() returns true for that
         // argument, else 2. A slot the caller already set is kept as is.
         if ((changed & 14) == 0) {
             dirty = (restarted.changed(isShow) ? 4 : 2) | changed;
@@ -72,7 +72,7 @@ public final class ConfirmDialogKt {
             dirty |= restarted.changed(onCancel) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear, each slot's masked bits equal the 2
-        // pattern (2 + 16 + 128 + 1024 + 8192 = 9362) and C returns true.
+        // pattern (2 + 16 + 128 + 1024 + 8192 = 9362) and getSkipping returns true.
         if ((dirty & 46811) != 9362 || !restarted.getSkipping()) {
             // With isShow false nothing is emitted, but the restart scope below is still
             // registered.
@@ -87,7 +87,7 @@ public final class ConfirmDialogKt {
                     public final Object invoke(Object o, Object o1) {
                         Composer rowComposer = (Composer) o;
                         // 11 keeps bit 0 and the masked bits of the first slot. Only the value 2,
-                        // with C true, skips the row.
+                        // with getSkipping true, skips the row.
                         if ((((Number) o1).intValue() & 11) == 2 && rowComposer.getSkipping()) {
                             rowComposer.skipToGroupEnd();
                         } else {
@@ -107,8 +107,8 @@ public final class ConfirmDialogKt {
                             Objects.requireNonNull(ComposeUiNode.Companion);
                             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
-                            // If H returns, throw null raises a NullPointerException, so nothing
-                            // is emitted when M is not an Applier.
+                            // If invalidApplier returns, throw null raises a NullPointerException, so nothing
+                            // is emitted when getApplier() is not an Applier.
                             if (!(rowComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -230,7 +230,7 @@ public final class ConfirmDialogKt {
         } else {
             restarted.skipToGroupEnd();
         }
-        // When O returns null nothing is registered; otherwise the lambda re-runs this function
+        // When endRestartGroup() returns null nothing is registered; otherwise the lambda re-runs this function
         // with the same arguments.
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {

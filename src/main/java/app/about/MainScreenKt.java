@@ -165,8 +165,8 @@ public final class MainScreenKt {
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The page body is skipped only when the masked flags equal 144 and
                 // pageComposer.getSkipping() is true. If bits 0x70 are clear, 32 or 16 is added first. For
-                // example, 128 with l(page) false gives 128|16 = 144, and 144 & 0x2d1 = 144. With
-                // 0 and l(page) true, 32 & 0x2d1 = 0, so the body runs.
+                // example, 128 with changed(page) false gives 128|16 = 144, and 144 & 0x2d1 = 144. With
+                // 0 and changed(page) true, 32 & 0x2d1 = 0, so the body runs.
                 if ((((pageChanged & 0x70) == 0 ? pageChanged | (pageComposer.changed(page) ? 32 : 16) : pageChanged) & 0x2d1) == 144
                         && pageComposer.getSkipping()) {
                     pageComposer.skipToGroupEnd();

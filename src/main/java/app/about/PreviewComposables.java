@@ -28,7 +28,7 @@ public final class PreviewComposables {
         @Override
         public final Object invoke(Object composerObject, Object changedObject) {
             Composer composer = (Composer) composerObject;
-            // Bit 1 set with bits 0 and 3 clear (2 matches, 3 and 10 do not), and C() true as
+            // Bit 1 set with bits 0 and 3 clear (2 matches, 3 and 10 do not), and getSkipping() true as
             // well.
             if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

@@ -60,14 +60,14 @@ public final class SettingsScreenKt {
                 Composer composer2 = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                // A zero first slot is filled with 4 or 2 from N on paddingValues. Then 91 keeps
-                // bit 0 and both slots' masked bits, and only 18 (2 + 16) with C true skips the
+                // A zero first slot is filled with 4 or 2 from changed(paddingValues). Then 91 keeps
+                // bit 0 and both slots' masked bits, and only 18 (2 + 16) with getSkipping true skips the
                 // body.
                 if ((((flags & 14) == 0 ? flags | (composer2.changed(paddingValues) ? 4 : 2) : flags) & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    // Fills the size first, then applies the paddingValues handed in by o1_2.a.
+                    // Fills the size first, then applies the paddingValues handed in by the Scaffold.
                     Modifier columnModifier = ComposeCompat.background(PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1f), paddingValues), ColorKt.Color(4280427042L));
                     final Context context2 = context;
                     final NavController controller = navController;
@@ -86,8 +86,8 @@ public final class SettingsScreenKt {
                     Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
-                    // If H returns, throw null raises a NullPointerException, so nothing is
-                    // emitted when M is not an Applier.
+                    // If invalidApplier returns, throw null raises a NullPointerException, so nothing is
+                    // emitted when getApplier() is not an Applier.
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -241,8 +241,8 @@ public final class SettingsScreenKt {
                     }
                     composer2.endReplaceableGroup();
                     MutableState lazyState = (MutableState) rememberedValue;
-                    // B runs whenever the value is still null: once per remembered state, or again
-                    // on each composition if B returns null.
+                    // getVersionName runs whenever the value is still null: once per remembered state, or again
+                    // on each composition if it returns null.
                     if (lazyState.getValue() == null) {
                         lazyState.setValue(AppUtils.getVersionName());
                     }
@@ -262,7 +262,7 @@ public final class SettingsScreenKt {
         // Only the content lambda is passed; every other argument is null, zero or false.
         ComposeCompat.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                 (Function3) ComposableLambdaKt.composableLambda(restarted, -256911147, true, new ScreenContent()), restarted, 0, 12582912, 131071);
-        // When O returns null nothing is registered; otherwise the lambda re-runs SettingsScreen.
+        // When endRestartGroup() returns null nothing is registered; otherwise the lambda re-runs SettingsScreen.
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final class RecomposeScreen extends Lambda implements Function2 {

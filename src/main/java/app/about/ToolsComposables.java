@@ -32,7 +32,7 @@ public final class ToolsComposables {
     }
 
     /**
-     * This body adds nothing of its own. It only tests the flags and may call g().
+     * This body adds nothing of its own. It only tests the flags and may call skipToGroupEnd().
      */
     public static final class HeaderBody extends Lambda implements Function2 {
         public static final HeaderBody INSTANCE = new HeaderBody();

@@ -50,8 +50,8 @@ public final class ToolsPickerItems extends Lambda implements Function4 {
         int iIntValue2 = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
 
-        // If bits 4–6 are empty, they are filled from l(index) first. Example: 128 with l false
-        // gives 144, which matches. With l true it gives 160, and 160 & 0x2d1 = 128, so the row
+        // If bits 4–6 are empty, they are filled from changed(index) first. Example: 128 with changed false
+        // gives 144, which matches. With changed true it gives 160, and 160 & 0x2d1 = 128, so the row
         // draws.
         if ((((iIntValue2 & 0x70) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x2d1) == 144
                 && composer.getSkipping()) {

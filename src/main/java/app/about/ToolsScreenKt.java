@@ -60,8 +60,8 @@ public final class ToolsScreenKt {
                 Composer contentComposer = (Composer) composerObject;
                 int contentChanged = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                // If bits 1–3 are empty, they are filled from N(paddingValues) first. Example: 16
-                // with N false gives 18, and 18 & 0x5b = 18, which matches. With N true it gives
+                // If bits 1–3 are empty, they are filled from changed(paddingValues) first. Example: 16
+                // with changed false gives 18, and 18 & 0x5b = 18, which matches. With changed true it gives
                 // 20, and 20 & 0x5b = 16, so the else branch runs.
                 if ((((contentChanged & 0xe) == 0
                         ? contentChanged | (contentComposer.changed(paddingValues) ? 4 : 2)
@@ -74,7 +74,7 @@ public final class ToolsScreenKt {
                     Modifier rootModifier = ComposeCompat.background(PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1f), paddingValues), ColorKt.Color(4280427042L));
                     NavController controller = navController;
                     // Each layout block opens with two h calls, node setup, then two more h calls.
-                    // It closes with G, G, H, G, G in that order, and the closing runs below must
+                    // It closes with endReplaceableGroup twice, endNode, endReplaceableGroup twice, and the closing runs below must
                     // keep that count.
                     contentComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -92,20 +92,20 @@ public final class ToolsScreenKt {
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rootModifier);
                     // throw null always ends this branch in an exception (NullPointerException if
-                    // H returns). Code after the check runs only when M() is an Applier.
+                    // invalidApplier returns). Code after the check runs only when getApplier() is an Applier.
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
-                    // Exactly one of b(constructor) or u() runs for each block.
+                    // Exactly one of createNode(constructor) or useNode() runs for each block.
                     if (contentComposer.getInserting()) {
                         contentComposer.createNode(constructor);
                     } else {
                         contentComposer.useNode();
                     }
-                    // Each d.d_2.d call pairs a value with the setter of the same kind. The nested
-                    // blocks pass the same pairs to c0.a_2.a in one call, in the same order.
+                    // Each ComposeCompat.set call pairs a value with the setter of the same kind. The nested
+                    // blocks set the same pairs in the same order.
                     contentComposer.disableReusing();
                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeCompat.set(contentComposer, columnPolicy, setMeasurePolicy);
@@ -227,13 +227,13 @@ public final class ToolsScreenKt {
                     ComposeCompat.Text("\u5409\u4ed6\u8c03\u97f3\u5668", ComposeCompat.padding(SizeKt.fillMaxWidth(modifier, 1f), horizontalPadding),
                             tunerLabelColor, tunerLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                             null, contentComposer, 3510, 0, 65520);
-                    // Closes the tuner row block with the four-opens, G G H G G pattern.
+                    // Closes the tuner row block with the four-opens, two-ends, endNode, two-ends pattern.
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
-                    // These two calls mirror the keys given to d.a_2.a for the tuner holder. The
+                    // These two calls mirror the keys given above for the tuner holder. The
                     // metronome gets its own holder, so each card waits out its 800 ms
                     // independently.
                     contentComposer.startReplaceableGroup(1821168992);
@@ -338,7 +338,7 @@ public final class ToolsScreenKt {
                 12582912,
                 131071
         );
-        // When O() returns null, no re-run is registered and this call simply ends.
+        // When endRestartGroup() returns null, no re-run is registered and this call simply ends.
         ScopeUpdateScope composeScopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
             final class ScreenUpdate extends Lambda implements Function2 {
