@@ -99,7 +99,7 @@ class HostPartsTest {
     fun scannerIndexesItsFileAndAudioComesFromTheApplication() {
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         val scan = MediaScanWrapper(activity, "/sdcard/DCIM/a.jpg")
-        MediaScanWrapper(activity, "")
+        MediaScanWrapper(activity, "").scanner.disconnect()
         for (i in 0 until 200) if (scan.scanner.isConnected) Thread.sleep(10) else ShadowLooper.idleMainLooper()
         assertEquals(listOf("/sdcard/DCIM/a.jpg"), scanned)
         assertFalse(scan.scanner.isConnected)
