@@ -1,35 +1,35 @@
 package metronome;
 
-import e0.m2_2;
+import androidx.compose.runtime.State;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c2.Density;
+import androidx.compose.ui.unit.Density;
 
-import c2.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import c2.IntOffset;
+import app.compat.LibraryPartsCompat;
 
 public final class BeatOffsetLambda extends Lambda implements Function1 {
 
 
-    public final m2_2<Dp> stateHolder;
+    public final State<Dp> stateHolder;
 
         @Override
         public final Object invoke(Object receiver) {
 
             Density density = (Density)receiver;
-            Intrinsics.e(density, "$this$offset");
+            Intrinsics.checkNotNullParameter(density, "$this$offset");
             // Converts the current Dp value to pixels with the receiver's density, truncating
             // toward zero, with 0 as the second coordinate. The state is read on every call.
-            return new IntOffset(e9.h_2.i((int)density.Q(((Dp)this.stateHolder.getValue()).a), 0));
+            return LibraryPartsCompat.intOffset((int)LibraryPartsCompat.toPx(density, ((Dp)this.stateHolder.getValue()).getValue()), 0);
         }
 
-    public BeatOffsetLambda(m2_2<Dp> stateHolder) {
+    public BeatOffsetLambda(State<Dp> stateHolder) {
         super(1);
         this.stateHolder = stateHolder;
     }

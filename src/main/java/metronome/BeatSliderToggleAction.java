@@ -1,27 +1,27 @@
 package metronome;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import c6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e6.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import e6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "hc.kaleido.guitarchord.ui.compose.metronome.MetronomeBodyKt$BeatSlider$1$1$1", f = "MetronomeBody.kt", l = {}, m = "invokeSuspend")
-public final class BeatSliderToggleAction extends SuspendLambda implements  Function2 {
+public final class BeatSliderToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int index;
 
-    public final x0_2<Boolean> state;
+    public final MutableState<Boolean> state;
 
 
 
-    public BeatSliderToggleAction(int index, x0_2<Boolean> state, Continuation<? super BeatSliderToggleAction> continuation) {
+    public BeatSliderToggleAction(int index, MutableState<Boolean> state, Continuation<? super BeatSliderToggleAction> continuation) {
         super(2, (Continuation) continuation);
         this.index = index;
         this.state = state;
@@ -29,12 +29,12 @@ public final class BeatSliderToggleAction extends SuspendLambda implements  Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d.c_2.P0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
 
       // A negative index leaves the state untouched; 0 and above flip it.
       if (this.index > -1) {
-         x0_2<Boolean>  holder = this.state;
+         MutableState<Boolean>  holder = this.state;
          // Reads the value, then writes its opposite, so true becomes false and false becomes
          // true.
          holder.setValue(((Boolean)holder.getValue()) ? false : true);
@@ -52,6 +52,6 @@ public final class BeatSliderToggleAction extends SuspendLambda implements  Func
    public final Object invoke(Object scope, Object continuation) {
       // Each invoke builds a fresh copy through create, carrying index and state over, and runs it
       // at once.
-      return ((BeatSliderToggleAction)this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((BeatSliderToggleAction)(Continuation)this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,12 +1,18 @@
 package metronome;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z5.Unit;
+import kotlin.Unit;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+
+import app.compat.LibraryPartsCompat;
 
 public final class ConstrainEdgesLambda extends Lambda implements Function1 {
 
@@ -19,22 +25,22 @@ public final class ConstrainEdgesLambda extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object receiver) {
 
-            f2.e_2 scope = (f2.e_2)receiver;
-            Intrinsics.e(scope, "$this$constrain");
+            ConstrainScope scope = (ConstrainScope)receiver;
+            Intrinsics.checkNotNullParameter(scope, "$this$constrain");
 
-            f2.f_2 other = scope.c;
-            Intrinsics.e(other, "other");
+            ConstrainedLayoutReference other = scope.getParent();
+            Intrinsics.checkNotNullParameter(other, "other");
 
-            f2.h_2.b_2 startAnchor = other.b;
-            f2.h_2.b_2 endAnchor = other.c;
+            ConstraintLayoutBaseScope.VerticalAnchor startAnchor = other.getStart();
+            ConstraintLayoutBaseScope.VerticalAnchor endAnchor = other.getEnd();
             float margin = (float)0;
-            Intrinsics.e(startAnchor, "start");
-            Intrinsics.e(endAnchor, "end");
+            Intrinsics.checkNotNullParameter(startAnchor, "start");
+            Intrinsics.checkNotNullParameter(endAnchor, "end");
             // The scope's two sides are tied to the start and end anchors of other, with zero
             // margin on both.
-            scope.d.a(startAnchor, margin, margin);
-            scope.e.a(endAnchor, margin, margin);
-            scope.b.add(new f2.d_2(0.5F, scope));
+            LibraryPartsCompat.linkTo(scope.getStart(), startAnchor, margin, margin);
+            LibraryPartsCompat.linkTo(scope.getEnd(), endAnchor, margin, margin);
+            scope.setHorizontalBias(0.5F);
 
             return Unit.INSTANCE;
         }

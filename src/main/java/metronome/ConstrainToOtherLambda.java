@@ -1,32 +1,37 @@
 package metronome;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z5.Unit;
+import kotlin.Unit;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import app.compat.LibraryPartsCompat;
 
 public final class ConstrainToOtherLambda extends Lambda implements Function1 {
 
 
-    public final f2.f_2 anchor;
+    public final ConstrainedLayoutReference anchor;
 
         @Override
         public final Object invoke(Object receiver) {
 
-            f2.e_2 scope = (f2.e_2)receiver;
-            Intrinsics.e(scope, "$this$constrain");
-            // Links two of the scope's anchors to the captured anchor's d and c, both with zero
+            ConstrainScope scope = (ConstrainScope)receiver;
+            Intrinsics.checkNotNullParameter(scope, "$this$constrain");
+            // Links the scope's bottom and start to the captured anchor's bottom and end, both with zero
             // margins. The anchor is fixed at construction.
-            scope.f.a(anchor.d, (float)0, (float)0);
-            scope.d.a(anchor.c, (float)0, (float)0);
+            LibraryPartsCompat.linkTo(scope.getBottom(), anchor.getBottom(), (float)0, (float)0);
+            LibraryPartsCompat.linkTo(scope.getStart(), anchor.getEnd(), (float)0, (float)0);
 
             return Unit.INSTANCE;
         }
 
-    public ConstrainToOtherLambda(f2.f_2 anchor) {
+    public ConstrainToOtherLambda(ConstrainedLayoutReference anchor) {
         super(1);
         this.anchor = anchor;
     }

@@ -1,32 +1,32 @@
 package metronome;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import c6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e6.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import e6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "hc.kaleido.guitarchord.ui.compose.metronome.MetronomeBodyKt$MetronomeBody$1$11$1$1", f = "MetronomeBody.kt", l = {}, m = "invokeSuspend")
-public final class SetTrueCoroutine extends SuspendLambda implements  Function2 {
+public final class SetTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final x0_2<Boolean> state;
+    public final MutableState<Boolean> state;
 
 
 
-    public SetTrueCoroutine(x0_2<Boolean> state, Continuation<? super SetTrueCoroutine> continuation) {
+    public SetTrueCoroutine(MutableState<Boolean> state, Continuation<? super SetTrueCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.state = state;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d.c_2.P0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
 
         // Setting true is idempotent, so running this more than once gives the same result.
@@ -43,6 +43,6 @@ public final class SetTrueCoroutine extends SuspendLambda implements  Function2 
     public final Object invoke(Object scope, Object continuation) {
         // Each call goes through create, so every launch runs on its own fresh instance sharing
         // the same state.
-        return ((SetTrueCoroutine)this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetTrueCoroutine)(Continuation)this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,30 +1,30 @@
 package metronome;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import c6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e6.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import e6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "hc.kaleido.guitarchord.ui.compose.metronome.MetronomeBodyKt$MetronomeBody$1$13$1$1", f = "MetronomeBody.kt", l = {}, m = "invokeSuspend")
-public final class SetTrueOnceCoroutine  extends SuspendLambda implements  Function2  {
+public final class SetTrueOnceCoroutine  extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final x0_2<Boolean> state;
+    public final MutableState<Boolean> state;
 
-    public SetTrueOnceCoroutine(x0_2<Boolean> state, Continuation<? super SetTrueOnceCoroutine> continuation) {
+    public SetTrueOnceCoroutine(MutableState<Boolean> state, Continuation<? super SetTrueOnceCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.state = state;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d.c_2.P0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
 
       // Writing true again leaves the state unchanged, so repeated runs end the same way.
@@ -41,6 +41,6 @@ public final class SetTrueOnceCoroutine  extends SuspendLambda implements  Funct
    public final Object invoke(Object scope, Object continuation) {
       // create makes a new instance over the same state for each invoke, and that instance then
       // runs immediately.
-      return ((SetTrueOnceCoroutine)this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SetTrueOnceCoroutine)(Continuation)this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "hc.kaleido.guitarchord.ui.compose.metronome.MetronomeBodyKt$MetronomeBody$1$9$1$1", f = "MetronomeBody.kt", l = {}, m = "invokeSuspend")
-public final class SetVisibleCoroutine extends SuspendLambda implements Function2 {
+public final class SetVisibleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $visible$delegate;
 
     public SetVisibleCoroutine(MutableState<Boolean> visible, Continuation<? super SetVisibleCoroutine> continuation) {
@@ -33,7 +33,7 @@ public final class SetVisibleCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        d.c_2.P0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$visible$delegate.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -1,26 +1,26 @@
 package metronome;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z5.Unit;
+import kotlin.Unit;
 
 public final class ToggleResetLambda extends Lambda implements Function1 {
 
 
 
-    public final x0_2<Boolean> isDragging;
+    public final MutableState<Boolean> isDragging;
 
-    public final x0_2<Boolean> isSelected;
+    public final MutableState<Boolean> isSelected;
 
     @Override
     public final Object invoke(Object offset) {
 
         // The offset is unboxed but not otherwise used.
-        float it = ((c2.Dp)offset).a;
+        float it = ((androidx.compose.ui.unit.Dp)offset).getValue();
 
         // Clears the selection only while not dragging; during a drag, isSelected keeps its value.
         if (!((Boolean)isDragging.getValue()).booleanValue()) {
@@ -29,7 +29,7 @@ public final class ToggleResetLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ToggleResetLambda(x0_2<Boolean> isDragging, x0_2<Boolean> isSelected) {
+    public ToggleResetLambda(MutableState<Boolean> isDragging, MutableState<Boolean> isSelected) {
         super(1);
         this.isDragging = isDragging;
         this.isSelected = isSelected;

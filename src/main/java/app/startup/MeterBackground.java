@@ -1,34 +1,32 @@
 package app.startup;
 
-import composeruntime.ComposeIntState;
-import composeruntime.ComposeScopeUpdate;
-import composeruntime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import drawscope.DrawingScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import geometry.PackedSize;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.CollectionUtilsKt;
-import graphics.ColorKt;
+import app.compat.ComposeCompat;
+import app.compat.LibraryPartsCompat;
 
-import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinjvm.SnapshotStates;
-
-import layoutmodifiers.ChordPaddingModifier;
-
-import paint.ColorValue;
-import paint.GradientBrush;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MeterBackground {
 
@@ -44,33 +42,33 @@ public final class MeterBackground {
             // that.
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(0.0F);
+                remembered = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
 
             composer.endReplaceableGroup();
-            final ComposeIntState offset$delegate = (ComposeIntState) remembered;
-            Modifier modifier = ChordPaddingModifier.fillMaxSize(Modifier.Companion.$$INSTANCE);
+            final MutableState offset$delegate = (MutableState) remembered;
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(1157296644);
             // The draw lambda is rebuilt only when the offset state object changes; otherwise the
             // remembered one is reused.
             boolean stateChanged = composer.changed(offset$delegate);
-            Object onDraw = composer.i();
+            Object onDraw = composer.rememberedValue();
             if (stateChanged || onDraw == empty) {
 
                 final class GridCanvasBlock extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object $this$Canvas) {
-                        DrawingScope drawScope = (DrawingScope)$this$Canvas;
+                        DrawScope drawScope = (DrawScope)$this$Canvas;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         // Cell size of 20 in pixels: at density 2 cellSize is 40, so an 800 px
                         // tall canvas gives rows = 20.
-                        float cellSize = drawScope.toPx(20);
-                        int rows = (int)(PackedSize.height(drawScope.getSize()) / cellSize);
-                        int columns = (int)(PackedSize.width(drawScope.getSize()) / cellSize);
-                        PackedSize.width(drawScope.getSize());
+                        float cellSize = LibraryPartsCompat.toPx(drawScope, 20);
+                        int rows = (int)(LibraryPartsCompat.height(drawScope) / cellSize);
+                        int columns = (int)(LibraryPartsCompat.width(drawScope) / cellSize);
+                        LibraryPartsCompat.width(drawScope);
                         float y = 0.0F;
                         // Rows span -rows..rows, inclusive, so shifted lines still cover the
                         // canvas; lines outside 0..height are skipped. With rows = 20 that is 41
@@ -79,8 +77,8 @@ public final class MeterBackground {
                         if (row <= rows) {
                             while (true) {
                                 y = ((Number)offset$delegate.getValue()).floatValue() + (float)row * cellSize;
-                                if (y >= 0.0F && y <= PackedSize.height(drawScope.getSize())) {
-                                    DrawingScope.drawLine$default(drawScope, ColorKt.Color(2573258650L), CollectionUtilsKt.offset(0.0F, y), CollectionUtilsKt.offset(PackedSize.width(drawScope.getSize()), y), 0.0F, 0, null, 0.0F, null, 0, 504, null);
+                                if (y >= 0.0F && y <= LibraryPartsCompat.height(drawScope)) {
+                                    LibraryPartsCompat.drawLine(drawScope, ColorKt.Color(2573258650L), OffsetKt.Offset(0.0F, y), OffsetKt.Offset(LibraryPartsCompat.width(drawScope), y));
                                 }
 
                                 if (row == rows) {
@@ -97,9 +95,9 @@ public final class MeterBackground {
                         int lastColumn = columns / 2;
                         if (column <= lastColumn) {
                             while (true) {
-                                float x = (float)column * cellSize + PackedSize.width(drawScope.getSize()) / 2;
+                                float x = (float)column * cellSize + LibraryPartsCompat.width(drawScope) / 2;
                                 long lineColor = column == 0 ? ColorKt.Color(4284534682L) : ColorKt.Color(2573258650L);
-                                DrawingScope.drawLine$default(drawScope, lineColor, CollectionUtilsKt.offset(x, 0.0F), CollectionUtilsKt.offset(x, PackedSize.height(drawScope.getSize())), 0.0F, 0, null, 0.0F, null, 0, 504, null);
+                                LibraryPartsCompat.drawLine(drawScope, lineColor, OffsetKt.Offset(x, 0.0F), OffsetKt.Offset(x, LibraryPartsCompat.height(drawScope)));
                                 if (column == lastColumn) {
                                     break;
                                 }
@@ -108,16 +106,16 @@ public final class MeterBackground {
                             }
                         }
 
-                        ComposeIntState offsetState = offset$delegate;
+                        MutableState offsetState = offset$delegate;
                         float offset = ((Number)offsetState.getValue()).floatValue();
                         // The offset is wrapped into one cell and then advanced by 0.1% of the
                         // height: at 800 px tall that is 0.8 px per draw.
                         offset %= cellSize;
-                        offsetState.setValue(PackedSize.height(drawScope.getSize()) * 0.001F + offset);
+                        offsetState.setValue(LibraryPartsCompat.height(drawScope) * 0.001F + offset);
                         // Edge color at 0 and 1, transparent from 0.2 to 0.8, drawn after the
                         // lines so it covers them near the top and bottom.
-                        GradientBrush gridGradient = GradientBrush.Companion.vertical(new Pair[]{new Pair(0.0F, new ColorValue(ColorKt.Color(4280427042L))), new Pair(0.2F, new ColorValue(ColorValue.TRANSPARENT)), new Pair(0.8F, new ColorValue(ColorValue.TRANSPARENT)), new Pair(1.0F, new ColorValue(ColorKt.Color(4280427042L)))}, PackedSize.height(drawScope.getSize()));
-                        DrawingScope.drawRect$default(drawScope, gridGradient, CollectionUtilsKt.offset(0.0F, 0.0F), drawScope.getSize(), 0.0F, null, null, 0, 120, null);
+                        Brush gridGradient = LibraryPartsCompat.verticalGradient(new Pair[]{new Pair(0.0F, ColorKt.Color(4280427042L)), new Pair(0.2F, ComposeCompat.getTransparent()), new Pair(0.8F, ComposeCompat.getTransparent()), new Pair(1.0F, ColorKt.Color(4280427042L))}, LibraryPartsCompat.height(drawScope));
+                        LibraryPartsCompat.drawRect(drawScope, gridGradient, OffsetKt.Offset(0.0F, 0.0F));
                         return Unit.INSTANCE;
                     }
 
@@ -137,7 +135,7 @@ public final class MeterBackground {
         }
 
         // When a scope update is returned, DrawGrid is invoked again through it with $changed | 1.
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
 
             final class UpdateScopeBlock extends Lambda implements Function2 {

@@ -1,22 +1,21 @@
 package app.tuner;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.l_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import e0.e0_2;
+public final class LifecycleObserverRemover implements DisposableEffectResult {
 
-public final class LifecycleObserverRemover implements e0_2 {
+    public final LifecycleEventObserver observer;
+    public final Lifecycle lifecycle;
 
-    public final l_2 observer;
-    public final i_2 lifecycle;
-
-    public LifecycleObserverRemover(i_2 lifecycle, l_2 observer){
+    public LifecycleObserverRemover(Lifecycle lifecycle, LifecycleEventObserver observer){
         this.lifecycle=lifecycle;
         this.observer=observer;
     }
 
     @Override
-    public final void a() {
-        lifecycle.c(observer);
+    public final void dispose() {
+        lifecycle.removeObserver(observer);
     }
 }

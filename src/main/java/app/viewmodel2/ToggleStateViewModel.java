@@ -4,18 +4,19 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import e0.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //开关
 public final class ToggleStateViewModel extends ViewModel {
-    public c1_2 isMuted = (c1_2) j6.d_2.q(false);//静音
-    public c1_2 isEnabled = (c1_2) j6.d_2.q(false);//编辑权限
-    public c1_2 isLocked = (c1_2) j6.d_2.q(false);//锁定
-    public c1_2 isVisible = (c1_2) j6.d_2.q(true);//可见
+    public MutableState isMuted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());//静音
+    public MutableState isEnabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());//编辑权限
+    public MutableState isLocked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());//锁定
+    public MutableState isVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());//可见
 
-    public c1_2 isEditing = (c1_2) j6.d_2.q(false);
+    public MutableState isEditing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Holds switch states only. The context is checked for null but not kept.
