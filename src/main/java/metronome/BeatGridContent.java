@@ -1,9 +1,12 @@
 package metronome;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,11 +27,11 @@ public final class BeatGridContent extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        v.i0_2 LazyVerticalGrid = (v.i0_2) obj;
+        LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // The item count is read from beats on every call, so a resized array changes the number
         // of cells.
-        v.i0_2.b(LazyVerticalGrid, ((Object[]) this.$beats$delegate.getValue()).length, null, null, null, d.b_2.s(384731813, true, new BeatGridItem(this.$viewModel, this.$beats$delegate)), 14, null);
+        LazyVerticalGrid.items(((Object[]) this.$beats$delegate.getValue()).length, null, null, (Function1<Integer, Object>) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(384731813, true, new BeatGridItem(this.$viewModel, this.$beats$delegate)));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,28 @@
 package metronome;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -25,6 +35,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.compat.ComposeCompat;
 import app.viewmodel2.MetronomeViewModel;
 
 /**
@@ -62,33 +73,39 @@ public final class BeatGridItem extends Lambda implements Function4 {
         if ((dirty & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier filled = t.k1_2.e(Modifier.Companion);
-            Modifier padded = d.c_2.x0(filled, 5);
+            Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier padded = ComposeCompat.padding(filled, 5);
             // Only the cell whose index equals the selected beatIndex gets the highlight color.
-            long color = ((Number) this.$viewModel.beatIndex.getValue()).intValue() == intValue ? d.c_2.f(4282664004L) : u0.r_2.h;
-            Modifier bordered = j6.d_2.f(padded, color, z.f_2.b(20));
+            long color = ((Number) this.$viewModel.beatIndex.getValue()).intValue() == intValue ? ColorKt.Color(4282664004L) : ComposeCompat.getTransparent();
+            Modifier bordered = ComposeCompat.background(padded, color, ComposeCompat.roundedCornerShape(20));
             composer.startReplaceableGroup(-492369756);
             Object rememberedSource = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The interaction source is created once and then kept across recompositions.
             if (rememberedSource == companion.getEmpty()) {
-                rememberedSource = new s.m_2();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedSource);
             }
             composer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             MetronomeViewModel metronomeViewModel = this.$viewModel;
-            Object rememberedTap = d.a_2.a(composer, -1958359797, -492369756);
+            composer.startReplaceableGroup(-1958359797);
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedTap = composer.rememberedValue();
             // The last-tap time starts at 0, so the first tap on a cell always passes the
             // throttle.
-            Object lastTapState = rememberedTap == companion.getEmpty() ? j7.f_2.c(0L, composer) : rememberedTap;
+            Object lastTapState = rememberedTap;
+            if (rememberedTap == companion.getEmpty()) {
+                lastTapState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(lastTapState);
+            }
             composer.endReplaceableGroup();
             // Each cell has its own throttle state, so taps on different cells do not block each
             // other.
-            Modifier clickable = q.q_2.b(bordered, interactionSource, null, true, null, null, new ThrottledTapAction((MutableState) lastTapState, metronomeViewModel, intValue));
+            Modifier clickable = ComposeCompat.clickable(bordered, interactionSource, null, true, null, null, new ThrottledTapAction((MutableState) lastTapState, metronomeViewModel, intValue));
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = t.h_2.d(p0.a_2.a_3.e, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -96,9 +113,9 @@ public final class BeatGridItem extends Lambda implements Function4 {
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Modifier modifier = clickable;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = i1.p_2.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                d.b_2.H();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -110,19 +127,25 @@ public final class BeatGridItem extends Lambda implements Function4 {
                 composer.useNode();
             }
             composer.disableReusing();
-            d.d_2.d(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            d.d_2.d(composer, density, ComposeUiNode.Companion.getSetDensity());
-            d.d_2.d(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = androidx.activity.h_2.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
-            ((l0.b_2) (Object) content).X(updater, composer, 0);
+            ComposeCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCompat.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
+            ((ComposableLambdaImpl) (Object) content).invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // The index must be below beats.length. BeatGridContent keeps it there by using that
             // length as the item count.
-            Painter painter = k1.t_2.x(this.$beats$delegate.getValue()[intValue], composer);
-            long color2 = d.c_2.f(4294111986L);
-            c0.f1_2.a(painter, null, t.k1_2.h(Modifier.Companion, 40), color2, composer, 3512, 0);
-            androidx.activity.j_2.a(composer);
+            Painter painter = PainterResources_androidKt.painterResource(this.$beats$delegate.getValue()[intValue], composer, 0);
+            long color2 = ColorKt.Color(4294111986L);
+            ComposeCompat.Icon(painter, null, ComposeCompat.size(Modifier.Companion, 40), color2, composer, 3512, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

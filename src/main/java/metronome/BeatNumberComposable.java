@@ -1,33 +1,40 @@
 package metronome;
 
-import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.r0_2;
-
-import c0.o3_2;
-import c0.z_2;
-
-import c2.Density;
-
-import e0.a2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Objects;
 
-import k1.k_2$a;
-
-import t.c_2$b;
-import t.k1_2;
-
+import app.compat.ComposeCompat;
 import app.viewmodel2.MetronomeViewModel;
 
-import p0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one number of the beats-per-bar picker. The current value is drawn large between two
@@ -46,91 +53,93 @@ public final class BeatNumberComposable extends Lambda implements  Function3 {
         // When the caller gave no change bits for beat (all zero under mask 14), the composer is
         // asked: 4 if beat changed, 2 if not.
         if ((changed & 14) == 0) {
-            changed |= composer.l(beat) ? 4 : 2;
+            changed |= composer.changed(beat) ? 4 : 2;
         }
 
-        // Composes unless the masked bits equal 18 and composer.C() is true. For example, changed
+        // Composes unless the masked bits equal 18 and composer.getSkipping() is true. For example, changed
         // = 2 gives 2 & 91 = 2, not 18, so it composes.
-        if ((changed & 91) != 18 || !composer.C()) {
-            Modifier.a_2 modifierCompanion = Modifier.a_2.a;
-            Modifier rowModifier = k1_2.f(modifierCompanion);
-            t.c_2 arrangement = t.c_2.a;
-            c_2$b horizontalArrangement = t.c_2.f;
-            p0.b_2.a_2 verticalAlignment = p0.a_2.a_3.l;
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
 
-            // The h calls on this path, five counting the branch below, are matched by the five G
-            // calls at the end; keep the counts equal when editing.
-            composer.h(-483455358);
-            i1.x_2 measurePolicy = t.o_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.h(-1323940314);
+            // The startReplaceableGroup calls on this path, five counting the branch below, are matched
+            // by the five endReplaceableGroup calls at the end; keep the counts equal when editing.
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
 
-            Density density = (Density)composer.I(r0_2.e_4);
-            c2.j_2 layoutDirection = (c2.j_2)composer.I(r0_2.k_3);
-            c2_2 viewConfiguration = (c2_2)composer.I(r0_2.o_3);
-            Objects.requireNonNull(k1.a_2.I);
-            k_2$a factory = k1.a_2.a_3.b_4;
-            Function3<a2_2<k1.a_2>, Composer, Integer, Unit> content = i1.p_2.b(rowModifier);
-            // If M() is not an e0.d_2, nothing is composed; throw null raises NullPointerException
-            // should H return.
-            if (!(composer.M() instanceof e0.d_2)) {
-                d.b_2.H();
+            Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
+            // If the applier is not an Applier, nothing is composed; throw null raises NullPointerException
+            // should invalidApplier return.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.B();
-            if (composer.r()) {
-                composer.b(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.u();
+                composer.useNode();
             }
 
-            composer.J();
-            d.d_2.d(composer, measurePolicy, k1.a_2.a_3.e_4);
-            d.d_2.d(composer, density, k1.a_2.a_3.d_4);
-            d.d_2.d(composer, layoutDirection, k1.a_2.a_3.f);
-            a2_2 updater = androidx.activity.h_2.a(composer, viewConfiguration, k1.a_2.a_3.g, composer);
-            ((l0.b_2)(Object)content).invoke(updater, composer, 0);
+            composer.disableReusing();
+            ComposeCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCompat.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
+            ((ComposableLambdaImpl)(Object)content).invoke(updater, composer, 0);
 
-            composer.h(2058660585);
-            composer.h(-1163856341);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
 
             // Current value is highlighted between two dividers
             if (beat == ((Number)viewModel.beatsPerBar.getValue()).intValue()) {
-                composer.h(-1678605508);
+                composer.startReplaceableGroup(-1678605508);
                 // Both dividers are 89 wide with 17.5 padding and a half-alpha colour, one above
                 // and one below the number.
                 float dividerWidth = 89;
-                Modifier dividerModifier = k1_2.j(modifierCompanion, dividerWidth);
+                Modifier dividerModifier = ComposeCompat.width(modifierCompanion, dividerWidth);
                 float dividerPadding = (float)17.5;
-                z_2.a(d.c_2.z0(dividerModifier, dividerPadding, 0.0F, 2), u0.r_2.a(d.c_2.f(4288256409L), 0.5F), 0.0F, 0.0F, composer, 54, 12);
+                ComposeCompat.Divider(ComposeCompat.padding(dividerModifier, dividerPadding, 0.0F), ComposeCompat.copyAlpha(ColorKt.Color(4288256409L), 0.5F), 0.0F, 0.0F, composer, 54, 12);
                 String text = String.valueOf(beat);
-                u0.r_2.a_2 colorCompanion = u0.r_2.b;
-                long textColor = u0.r_2.e;
-                v1.t_2.a_2 weightCompanion = v1.t_2.b;
-                v1.t_2 fontWeight = v1.t_2.i;
+                Color.Companion colorCompanion = Color.Companion;
+                long textColor = ComposeCompat.getWhite();
+                FontWeight.Companion weightCompanion = FontWeight.Companion;
+                FontWeight fontWeight = weightCompanion.getBold();
                 // The selected size is 29 at full colour. The other branch uses 18 at 0.3 alpha,
-                // with the same weight and the same b2.e_2(3).
-                o3_2.b(text, null, textColor, e7.b_2.r(29), null, fontWeight, null, 0L, null, new b2.e_2(3), 0L, 0, false, 0, null, null, composer, 200064, 0, 64978);
-                z_2.a(d.c_2.z0(k1_2.j(modifierCompanion, dividerWidth), dividerPadding, 0.0F, 2), u0.r_2.a(d.c_2.f(4288256409L), 0.5F), 0.0F, 0.0F, composer, 54, 12);
+                // with the same weight and the same centred alignment.
+                ComposeCompat.Text(text, null, textColor, TextUnitKt.getSp(29), null, fontWeight, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0, false, 0, null, null, composer, 200064, 0, 64978);
+                ComposeCompat.Divider(ComposeCompat.padding(ComposeCompat.width(modifierCompanion, dividerWidth), dividerPadding, 0.0F), ComposeCompat.copyAlpha(ColorKt.Color(4288256409L), 0.5F), 0.0F, 0.0F, composer, 54, 12);
             } else {
                 // Unselected numbers are drawn without dividers.
-                composer.h(-1678604391);
+                composer.startReplaceableGroup(-1678604391);
                 String text = String.valueOf(beat);
-                u0.r_2.a_2 colorCompanion = u0.r_2.b;
-                long textColor = u0.r_2.a(u0.r_2.e, 0.3F);
-                v1.t_2.a_2 weightCompanion = v1.t_2.b;
-                v1.t_2 fontWeight = v1.t_2.i;
-                o3_2.b(text, null, textColor, e7.b_2.r(18), null, fontWeight, null, 0L, null, new b2.e_2(3), 0L, 0, false, 0, null, null, composer, 200064, 0, 64978);
+                Color.Companion colorCompanion = Color.Companion;
+                long textColor = ComposeCompat.copyAlpha(ComposeCompat.getWhite(), 0.3F);
+                FontWeight.Companion weightCompanion = FontWeight.Companion;
+                FontWeight fontWeight = weightCompanion.getBold();
+                ComposeCompat.Text(text, null, textColor, TextUnitKt.getSp(18), null, fontWeight, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0, false, 0, null, null, composer, 200064, 0, 64978);
             }
 
-            composer.G();
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.g();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,16 +1,14 @@
 package metronome;
 
-import e0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.viewmodel2.MetronomeViewModel;
 
-import z8.c0_2;
+import kotlin.jvm.internal.Lambda;
 
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import i6.Function0;
-
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler for one beat index: sets viewModel.beatIndex to it unless the last accepted tap was
@@ -20,7 +18,7 @@ public final class DebounceBeatLambda extends Lambda implements Function0 {
 
 
 
-    public final x0_2 lastTickTime;
+    public final MutableState lastTickTime;
 
     public final MetronomeViewModel viewModel;
 
@@ -30,15 +28,15 @@ public final class DebounceBeatLambda extends Lambda implements Function0 {
         long currentTime = System.currentTimeMillis();
 
         // With the last tap at 10000, a tap at 10799 is ignored and one at 10800 is accepted.
-        if (currentTime - 800L >= c0_2.a(lastTickTime)) {
+        if (currentTime - 800L >= ((Number) lastTickTime.getValue()).longValue()) {
             this.viewModel.beatIndex.setValue(this.beatIndex);
             // Only accepted taps move the stored time, so rejected taps don't extend the window.
-            c0_2.b(lastTickTime, currentTime);
+            lastTickTime.setValue(currentTime);
         }
         return Unit.INSTANCE;
     }
 
-    public DebounceBeatLambda( x0_2 lastTickTime,  MetronomeViewModel viewModel, int i) {
+    public DebounceBeatLambda( MutableState lastTickTime,  MetronomeViewModel viewModel, int i) {
         super(0);
         this.lastTickTime = lastTickTime;
         this.viewModel = viewModel;

@@ -2,11 +2,11 @@ package metronome;
 
 import app.viewmodel2.MetronomeViewModel;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 public final class SetTempoLambda extends Lambda implements Function2 {
 

@@ -26,7 +26,7 @@ public final class ThrottledTapAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        long lastTap = z8.c0_2.a(this.$lastTapMillis$delegate);
+        long lastTap = ((Number) this.$lastTapMillis$delegate.getValue()).longValue();
         // Example: the last accepted tap was at 1000 ms. A tap at 1700 ms is ignored, because 1700
         // - 800 = 900 < 1000. A tap at 1800 ms is accepted.
         final long throttleMillis = 800;
@@ -34,7 +34,7 @@ public final class ThrottledTapAction extends Lambda implements Function0 {
         if (currentTimeMillis - throttleMillis >= lastTap) {
             this.$viewModel.beatIndex.setValue(this.$beat);
             // The time is saved only for accepted taps, so ignored taps never extend the window.
-            z8.c0_2.b(this.$lastTapMillis$delegate, currentTimeMillis);
+            this.$lastTapMillis$delegate.setValue(currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

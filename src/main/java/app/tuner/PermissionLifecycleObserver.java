@@ -2,29 +2,34 @@ package app.tuner;
 
 import android.app.Activity;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel2.GuitarTunerViewModel;
 
-public final class PermissionLifecycleObserver implements l_2 {
-    public final o4.e_2 audioPermissionState;
+public final class PermissionLifecycleObserver implements LifecycleEventObserver {
+    public final MutablePermissionState audioPermissionState;
     public final GuitarTunerViewModel tunerViewModel;
     public final Activity activity;
 
-    public PermissionLifecycleObserver(o4.e_2 audioPermissionController,GuitarTunerViewModel guitarTunerViewModel, Activity activity){
+    public PermissionLifecycleObserver(MutablePermissionState audioPermissionController,GuitarTunerViewModel guitarTunerViewModel, Activity activity){
         this.audioPermissionState = audioPermissionController;
         this.tunerViewModel=guitarTunerViewModel;
         this.activity =activity;
     }
 
     @Override
-    public final void i(n_2 source, i_2.b_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_RESUME:
                 // listen again only while the audio permission is granted
-                if (j6.i_2.a(audioPermissionState.a(), o4.f_2.b_2.a)) {
+                if (Intrinsics.areEqual(audioPermissionState.getStatus(), PermissionStatus.Granted.INSTANCE)) {
                     tunerViewModel.startListening(activity);
                 }
                 break;

@@ -1,14 +1,14 @@
 package app.tuner;
 
-import i6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel2.GuitarTunerViewModel;
 
-import z5.n_2;
+import kotlin.Unit;
 
-public final class SetProfessionalTabAction extends k_2 implements a_2 {
+public final class SetProfessionalTabAction extends Lambda implements Function0 {
 
     public final GuitarTunerViewModel tunerViewModel;
 
@@ -18,10 +18,10 @@ public final class SetProfessionalTabAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object x() {
+    public final Object invoke() {
         // Index 2 is the professional tab, and TabContent highlights the second label only when
         // selectedIndex equals 2.
         tunerViewModel.selectedIndex.setValue(2);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

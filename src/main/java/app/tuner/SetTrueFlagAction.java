@@ -1,14 +1,14 @@
 package app.tuner;
 
-import i6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel2.GuitarTunerViewModel;
 
-import z5.n_2;
+import kotlin.Unit;
 
-public final class SetTrueFlagAction extends k_2 implements a_2 {
+public final class SetTrueFlagAction extends Lambda implements Function0 {
 
     public final GuitarTunerViewModel tunerViewModel;
 
@@ -18,9 +18,9 @@ public final class SetTrueFlagAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object x() {
+    public final Object invoke() {
         // Writes a fixed value rather than a toggle, so repeated calls leave isIdle true.
         tunerViewModel.isIdle.setValue(Boolean.TRUE);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.tuner;
 
-import e0.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.viewmodel2.GuitarTunerViewModel;
 
-public final class TunerStopCallback implements e0_2 {
+public final class TunerStopCallback implements DisposableEffectResult {
 
     public final GuitarTunerViewModel tuner;
 
@@ -13,7 +13,7 @@ public final class TunerStopCallback implements e0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         tuner.stopListening();
     }
 }
