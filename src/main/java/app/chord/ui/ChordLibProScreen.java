@@ -272,7 +272,7 @@ public final class ChordLibProScreen {
                     content.enableReusing();
                     SkippableUpdater updater = ComposeCompat.skippableUpdater(content);
                     Integer zero = 0;
-                    boxContent.invoke(updater, content, zero);
+                    ((Function3) (Object) boxContent).invoke(updater, content, zero);
                     content.startReplaceableGroup(2058660585);
                     content.startReplaceableGroup(-2137368960);
                     Painter pointerUp = PainterResources_androidKt.painterResource(R.drawable.ic_pointer_up, content, 0);
@@ -352,7 +352,7 @@ public final class ChordLibProScreen {
                     content.enableReusing();
                     SkippableUpdater updater = ComposeCompat.skippableUpdater(content);
                     Integer zero = 0;
-                    columnContent.invoke(updater, content, zero);
+                    ((Function3) (Object) columnContent).invoke(updater, content, zero);
                     content.startReplaceableGroup(2058660585);
                     content.startReplaceableGroup(-1163856341);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -397,7 +397,7 @@ public final class ChordLibProScreen {
                     content.enableReusing();
                     SkippableUpdater panelUpdater = ComposeCompat.skippableUpdater(content);
                     Integer panelZero = 0;
-                    panelContent.invoke(panelUpdater, content, panelZero);
+                    ((Function3) (Object) panelContent).invoke(panelUpdater, content, panelZero);
                     content.startReplaceableGroup(2058660585);
                     content.startReplaceableGroup(-1163856341);
                     float topSpace;
@@ -440,7 +440,7 @@ public final class ChordLibProScreen {
                     content.enableReusing();
                     SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(content);
                     Integer rowZero = 0;
-                    rowContent.invoke(rowUpdater, content, rowZero);
+                    ((Function3) (Object) rowContent).invoke(rowUpdater, content, rowZero);
                     content.startReplaceableGroup(2058660585);
                     content.startReplaceableGroup(-678309503);
                     Modifier tabsModifier = ScrollKt.horizontalScroll(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), ScrollKt.rememberScrollState(0, content, 0, 1), true, null, false);
@@ -469,7 +469,7 @@ public final class ChordLibProScreen {
                     content.enableReusing();
                     SkippableUpdater tabsUpdater = ComposeCompat.skippableUpdater(content);
                     Integer tabsZero = 0;
-                    tabsContent.invoke(tabsUpdater, content, tabsZero);
+                    ((Function3) (Object) tabsContent).invoke(tabsUpdater, content, tabsZero);
                     content.startReplaceableGroup(2058660585);
                     content.startReplaceableGroup(-678309503);
                     // The six labels are indexed by inversion position, and the tab loop below
@@ -534,7 +534,7 @@ public final class ChordLibProScreen {
                             content.enableReusing();
                             SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(content);
                             Integer boxZero = 0;
-                            boxContent.invoke(boxUpdater, content, boxZero);
+                            ((Function3) (Object) boxContent).invoke(boxUpdater, content, boxZero);
                             content.startReplaceableGroup(2058660585);
                             content.startReplaceableGroup(-2137368960);
                             String label = (String) labels.get(index);
@@ -590,7 +590,7 @@ public final class ChordLibProScreen {
                     content.enableReusing();
                     SkippableUpdater iconsUpdater = ComposeCompat.skippableUpdater(content);
                     Integer iconsZero = 0;
-                    iconsContent.invoke(iconsUpdater, content, iconsZero);
+                    ((Function3) (Object) iconsContent).invoke(iconsUpdater, content, iconsZero);
                     content.startReplaceableGroup(2058660585);
                     content.startReplaceableGroup(-678309503);
                     Painter columnOneIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col1, content, 0);

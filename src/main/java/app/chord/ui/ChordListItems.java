@@ -164,7 +164,7 @@ public final class ChordListItems extends Lambda implements Function4 {
         SkippableUpdater scope = ComposeCompat.skippableUpdater(composer);
 
         Integer zero = 0;
-        materializerOf.invoke(scope, composer, zero);
+        ((Function3) (Object) materializerOf).invoke(scope, composer, zero);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
@@ -215,7 +215,7 @@ public final class ChordListItems extends Lambda implements Function4 {
         SkippableUpdater rowScope = ComposeCompat.skippableUpdater(composer);
 
         Integer rowZero = 0;
-        rowMaterializer.invoke(rowScope, composer, rowZero);
+        ((Function3) (Object) rowMaterializer).invoke(rowScope, composer, rowZero);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-678309503);
@@ -315,7 +315,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                     SkippableUpdater innerScope = ComposeCompat.skippableUpdater(composer);
 
                     Integer innerZero = 0;
-                    innerMaterializer.invoke(innerScope, composer, innerZero);
+                    ((Function3) (Object) innerMaterializer).invoke(innerScope, composer, innerZero);
 
                     composer.startReplaceableGroup(2058660585);
 
@@ -406,7 +406,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                 SkippableUpdater emptyScope = ComposeCompat.skippableUpdater(composer);
 
                 Integer emptyZero = 0;
-                emptyMaterializer.invoke(emptyScope, composer, emptyZero);
+                ((Function3) (Object) emptyMaterializer).invoke(emptyScope, composer, emptyZero);
 
                 composer.startReplaceableGroup(2058660585);
 

@@ -124,7 +124,7 @@ public final class ChordScreenKt {
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object rememberedScope = composer.rememberedValue();
-        // The scope is wrapped in an CompositionScopedCoroutineScopeCanceller holder, and only the holder is stored.
+        // The scope is wrapped in a CompositionScopedCoroutineScopeCanceller holder, and only the holder is stored.
         // ChordLaunchAction and both visibility blocks receive this same coroutineScope.
         if (rememberedScope == empty) {
             CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -170,7 +170,7 @@ public final class ChordScreenKt {
         ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
-        materializer.invoke(boxUpdater, composer, zero);
+        ((Function3) (Object) materializer).invoke(boxUpdater, composer, zero);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-2137368960);
@@ -233,7 +233,7 @@ public final class ChordScreenKt {
                     innerComposer.enableReusing();
                     SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zeroArg = 0;
-                    buttonMaterializer.invoke(updater, innerComposer, zeroArg);
+                    ((Function3) (Object) buttonMaterializer).invoke(updater, innerComposer, zeroArg);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-2137368960);
 
@@ -319,7 +319,7 @@ public final class ChordScreenKt {
                     innerComposer.enableReusing();
                     SkippableUpdater columnUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zeroColumn = 0;
-                    columnMaterializer.invoke(columnUpdater, innerComposer, zeroColumn);
+                    ((Function3) (Object) columnMaterializer).invoke(columnUpdater, innerComposer, zeroColumn);
                     innerComposer.startReplaceableGroup(2058660585);
 
                     innerComposer.startReplaceableGroup(-1163856341);
@@ -356,7 +356,7 @@ public final class ChordScreenKt {
                     innerComposer.enableReusing();
                     SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zeroRow = 0;
-                    rowMaterializer.invoke(rowUpdater, innerComposer, zeroRow);
+                    ((Function3) (Object) rowMaterializer).invoke(rowUpdater, innerComposer, zeroRow);
                     innerComposer.startReplaceableGroup(2058660585);
 
                     innerComposer.startReplaceableGroup(-678309503);
@@ -413,7 +413,7 @@ public final class ChordScreenKt {
                     rowComposer.enableReusing();
                     SkippableUpdater badgeUpdater = ComposeCompat.skippableUpdater(rowComposer);
                     Integer zeroBadge = 0;
-                    badgeMaterializer.invoke(badgeUpdater, rowComposer, zeroBadge);
+                    ((Function3) (Object) badgeMaterializer).invoke(badgeUpdater, rowComposer, zeroBadge);
                     rowComposer.startReplaceableGroup(2058660585);
 
                     rowComposer.startReplaceableGroup(-2137368960);
@@ -590,7 +590,7 @@ public final class ChordScreenKt {
                         innerComposer.enableReusing();
                         SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
                         Integer zeroArg = 0;
-                        columnMaterializer.invoke(updater, innerComposer, zeroArg);
+                        ((Function3) (Object) columnMaterializer).invoke(updater, innerComposer, zeroArg);
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-1163856341);
                         SpacerKt.Spacer(ComposeCompat.height(modifier, cornerRadius), innerComposer, 6);

@@ -99,7 +99,7 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
         composer.enableReusing();
         SkippableUpdater scope1 = ComposeCompat.skippableUpdater(composer);
 
-        materializerOf.invoke(scope1, composer, zero);
+        ((Function3) (Object) materializerOf).invoke(scope1, composer, zero);
 
         composer.startReplaceableGroup(2058660585);
 
@@ -170,7 +170,7 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
             composer.enableReusing();
             SkippableUpdater scope2 = ComposeCompat.skippableUpdater(composer);
 
-            materializerOf1.invoke(scope2, composer, zero);
+            ((Function3) (Object) materializerOf1).invoke(scope2, composer, zero);
 
             composer.startReplaceableGroup(2058660585);
 
