@@ -57,6 +57,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import hc.kaleido.guitarchord.R
 import kotlinx.coroutines.delay
 import rhythm.beatPatterns
+import sounds.NoteTables
 import app.viewmodel2.MetronomeViewModel
 import app.viewmodel2.TempoDecreaseTask
 import app.viewmodel2.TempoIncreaseTask
@@ -201,15 +202,17 @@ fun MetronomeScreen(metronomeViewModel: MetronomeViewModel, guitarMetronome: Met
                 metronomeViewModel.isRunning.value = !metronomeViewModel.isRunning.value
 
                 if (metronomeViewModel.isRunning.value == true) {
-                    guitarMetronome.stopped = true
-                    // The runnable is posted 500 ms later while loadPcm(0) runs on a separate
-                    // thread; nothing here waits for the load to finish before the runnable runs.
+                    guitarMetronome.playing = true
+                    // The bar starts again at its first beat.
+                    guitarMetronome.pendingUpdates = 0
+                    // The runnable is posted 500 ms later while the style's sounds load on a
+                    // separate thread; nothing here waits for the load to finish before the runnable runs.
                     guitarMetronome.mainHandler.postDelayed(PlaybackRunnable(guitarMetronome), 500)
                     Thread {
-                        guitarMetronome.loadPcm(0)
+                        NoteTables.resourceIds[guitarMetronome.volume].forEach { guitarMetronome.loadPcm(it) }
                     }.start()
                 } else {
-                    guitarMetronome.stopped = false
+                    guitarMetronome.playing = false
                     //停止播放
                     guitarMetronome.primaryTrack.stop()
                 }
@@ -342,20 +345,20 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
             metronomeViewModel.soundIndex.value
         ) {
             metronomePlayer.beatCount = metronomeViewModel.bpm.value
-            metronomePlayer.beatDivision = metronomeViewModel.beatsPerBar.value
-            metronomePlayer.volume = metronomeViewModel.beatDivision.value
-            metronomePlayer.beats = metronomeViewModel.beatStrengthConfigList
-            metronomePlayer.beatIndex = metronomeViewModel.soundIndex.value
+            metronomePlayer.bufferMultiplier = metronomeViewModel.beatsPerBar.value
+            metronomePlayer.beatDivision = metronomeViewModel.beatDivision.value
+            metronomePlayer.sequence = metronomeViewModel.beatStrengthConfigList
+            metronomePlayer.volume = metronomeViewModel.soundIndex.value
         }
         LaunchedEffect(metronomeViewModel.shoutBeat.value) {
-            metronomePlayer.playing = metronomeViewModel.shoutBeat.value
+            metronomePlayer.stopped = metronomeViewModel.shoutBeat.value
         }
 
         // On leaving composition, the same stop steps as the stop button run, so the track does
         // not keep playing after this screen is gone.
         DisposableEffect(Unit) {
             onDispose {
-                metronomePlayer.stopped = false
+                metronomePlayer.playing = false
                 metronomePlayer.primaryTrack.stop()
             }
         }
@@ -620,7 +623,9 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                                 .height(150.dp)
                                 .width(89.dp)
                                 .background(Color(0xFF555555), RoundedCornerShape(10.dp)),
-                            { metronomeViewModel.beatsPerBar.value = it }
+                            // The wheel reports its selection on every composition of its rows:
+                            // resizing only on a change keeps that from recomposing without end.
+                            { if (it != metronomeViewModel.beatsPerBar.value) { metronomeViewModel.beatsPerBar.value = it; metronomeViewModel.resizeBeats() } }
                         ) { item ->
                             Text(
                                 text = item.toString(),
@@ -696,7 +701,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                                     enabled = true
                                 ) {
                                     val now = System.currentTimeMillis()
-                                    // Unlike the start button, this accepts a tap exactly 800 ms
+                                    // Like the start button, this accepts a tap exactly 800 ms
                                     // after the last one.
                                     if (now - 800 >= lastClickTime) {
                                         metronomeViewModel.soundIndex.value = index

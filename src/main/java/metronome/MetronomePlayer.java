@@ -7,11 +7,11 @@ import android.media.AudioTrack;
 import java.io.InputStream;
 import java.util.List;
 
-import a6.EmptyList;
-import i6.Function2;
-import j6.Intrinsics;
-import t.w0_2;
-import z5.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays metronome beats through two streaming AudioTracks of the same format. Decoded PCM for each
@@ -59,7 +59,7 @@ public final class MetronomePlayer {
 
     public MetronomePlayer(int beatCount, Context context, Function2< ? super Integer,  ? super Long,  Unit> onBeat) {
         super();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.beatCount = beatCount;
         this.context = context;
         this.onBeat = (Function2<Integer, Long, Unit>) onBeat;
@@ -74,7 +74,7 @@ public final class MetronomePlayer {
         this.sequence = EmptyList.INSTANCE;
         this.volume = 2;
         // Twelve beats, one per raw sound resource; each gets time 250 from the Beat constructor.
-        this.beats = d.b_2.Q(new Beat[]{new Beat(hc.kaleido.guitarchord.R.raw.one),
+        this.beats = CollectionsKt.listOf(new Beat[]{new Beat(hc.kaleido.guitarchord.R.raw.one),
                                         new Beat(hc.kaleido.guitarchord.R.raw.two),
                                         new Beat(hc.kaleido.guitarchord.R.raw.three),
                                         new Beat(hc.kaleido.guitarchord.R.raw.four),
@@ -107,7 +107,7 @@ public final class MetronomePlayer {
 
             if (result == null) {
                 InputStream inputStream = context.getResources().openRawResource(rawResourceId);
-                Intrinsics.d(inputStream, "context.resources.openRawResource(rawResourceId)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "context.resources.openRawResource(rawResourceId)");
 
                 byte[] bytes = new byte[inputStream.available()];
                 inputStream.read(bytes);
@@ -151,7 +151,7 @@ public final class MetronomePlayer {
 
         @Override
         public final String toString() {
-            return w0_2.a(androidx.activity.result.a_2.a("Beat(time=").append(time).append(", resourceId="), resourceId, ')');
+            return new StringBuilder("Beat(time=").append(time).append(", resourceId=").append(resourceId).append(')').toString();
         }
 
         @Override

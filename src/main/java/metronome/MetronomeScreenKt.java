@@ -2,13 +2,22 @@ package metronome;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,8 +27,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
 
 import app.about.WebTopBar;
+import app.compat.ComposeCompat;
 
 import java.util.Objects;
 
@@ -32,13 +43,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel2.MetronomeViewModel;
+import app.viewmodel2.SaveConfigObserver;
 
 public final class MetronomeScreenKt {
     /**
      * Screen entry point. It keeps one view model, ties it to the host lifecycle, and lays out the
      * top bar and body.
      */
-    public static final void MetronomeScreen(r3.h_2 navController, Composer composer, int i) {
+    public static final void MetronomeScreen(NavController navController, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composer2 = composer.startRestartGroup(821213267);
         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -57,16 +69,16 @@ public final class MetronomeScreenKt {
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         // The observer is added when the effect starts. The returned result removes it when the
         // effect is disposed, so each run adds one observer and removes it again.
-        e0.h0_2.a(lifecycle, new Function1() {
+        EffectsKt.DisposableEffect(lifecycle, new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                r3.g_2 viewModelLifecycleObserver = new r3.g_2(viewModel, 2);
+                SaveConfigObserver viewModelLifecycleObserver = new SaveConfigObserver(viewModel, 2);
                 lifecycle.addObserver(viewModelLifecycleObserver);
                 return new LifecycleObserverDisposable(lifecycle, viewModelLifecycleObserver);
             }
-        }, composer2);
+        }, composer2, 0);
         final class MetronomeTitleContent extends Lambda implements Function2 {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object o1, Object o2) {
@@ -76,7 +88,7 @@ public final class MetronomeScreenKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    WebTopBar.TopBar(navController, "\u8282\u62cd\u5668", null, null, composer3, 56, 12);
+                    WebTopBar.showTopBar(navController, "\u8282\u62cd\u5668", null, null, composer3, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,19 +111,19 @@ public final class MetronomeScreenKt {
                 } else {
                     // The body fills the space and applies the padding from the surrounding
                     // layout.
-                    Modifier modifier = d.c_2.w0(j6.d_2.g(t.k1_2.e(Modifier.Companion), d.c_2.f(4280427042L)), paddingValues);
+                    Modifier modifier = PaddingKt.padding(ComposeCompat.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorKt.Color(4280427042L)), paddingValues);
                     MetronomeViewModel model = viewModel;
                     composer3.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = t.h_2.d(p0.a_2.a_3.b, false, composer3);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = i1.p_2.b(modifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
                     if (!(composer3.getApplier() instanceof Applier)) {
-                        d.b_2.H();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On insertion a new node is created. Otherwise the existing node is reused.
@@ -122,12 +134,14 @@ public final class MetronomeScreenKt {
                         composer3.useNode();
                     }
                     composer3.disableReusing();
-                    d.d_2.d(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    d.d_2.d(composer3, density, ComposeUiNode.Companion.getSetDensity());
-                    d.d_2.d(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    SkippableUpdater updater = androidx.activity.h_2.a(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3);
+                    ComposeCompat.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCompat.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCompat.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCompat.set(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer3.enableReusing();
+                    Object updater = ComposeCompat.skippableUpdater(composer3);
                     Integer integer = 0;
-                    ((l0.b_2) (Object) content).X(updater, composer3, integer);
+                    ((Function3) content).invoke(updater, composer3, integer);
                     // Each start group below is matched by the end calls after MetronomeBody.
                     // Removing one would leave the composer's groups unbalanced.
                     composer3.startReplaceableGroup(2058660585);
@@ -147,7 +161,7 @@ public final class MetronomeScreenKt {
                 super(3);
             }
         }
-        c0.o1_2.a(null, null, (Function2) d.b_2.r(composer2, -747368658, new MetronomeTitleContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) d.b_2.r(composer2, -1331682987, new MetronomeScaffoldContent()), composer2, 384, 12582912, 131067);
+        ComposeCompat.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -747368658, true, new MetronomeTitleContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer2, -1331682987, true, new MetronomeScaffoldContent()), composer2, 384, 12582912, 131067);
         // It is null when the screen has nothing to restart. Otherwise the callback reruns this
         // function on recomposition.
         ScopeUpdateScope update = composer2.endRestartGroup();

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SelectableListKt {
 
     /**
-     * Splits the box's maximum width into widthFraction equal item slots, e.g. 360 / 3 = 120 per
-     * item. Float division means a widthFraction of 0 yields an infinite width rather than an
-     * exception.
+     * Splits the box's maximum height into widthFraction equal rows, e.g. 150 / 3 = 50 per row, so
+     * that many rows show with the selected one in the middle. Float division means a widthFraction
+     * of 0 yields an infinite height rather than an exception.
      */
     public static final <T> void SelectableList(final List<? extends T> data, final int initialSelected, final int widthFraction, Modifier modifier, final Function2<? super Integer, ? super T, Unit> onSelect, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer composer2, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(data, "data");
@@ -47,9 +47,9 @@ public final class SelectableListKt {
                 if ((((changed & 14) == 0 ? changed | (composer.changed($this$BoxWithConstraints) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float maxWidthValue = ComposeCompat.maxWidth($this$BoxWithConstraints);
+                    float maxHeightValue = ComposeCompat.maxHeight($this$BoxWithConstraints);
                     int itemCount = data.size();
-                    float itemWidth = maxWidthValue / ((float) widthFraction);
+                    float itemWidth = maxHeightValue / ((float) widthFraction);
                     LazyListState lazyListState = LazyListStateKt.rememberLazyListState(initialSelected, 0, composer, 0, 2);
                     // The derived state is created only on the first pass through this slot. Later
                     // recompositions reuse the same object wrapping the first lazyListState.

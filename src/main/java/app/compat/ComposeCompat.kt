@@ -261,6 +261,7 @@ fun <N, T> set(composer: androidx.compose.runtime.Composer, value: T, block: N.(
 fun skippableUpdater(composer: androidx.compose.runtime.Composer): Any = SkippableUpdater<Any>(composer)
 
 fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
 @Suppress("DEPRECATION")
 @OptIn(ExperimentalSnapperApi::class)

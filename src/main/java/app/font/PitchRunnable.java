@@ -7,7 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.profileinstaller.ProfileInstaller;
 
 import app.viewmodel2.GuitarTunerViewModel;
 import app.viewmodel2.NoteNames;
@@ -31,11 +32,7 @@ import kotlin.text.StringsKt;
 import metronome.MetronomePlayer;
 import metronome.PlaybackRunnable;
 
-import profileinstall.ProfileInstallTask;
-
 import sounds.NoteTables;
-
-import strings.StringFormatKt;
 
 /**
  * One Runnable for several jobs. The types of receiver and argument depend on kind: 0 is a
@@ -56,18 +53,18 @@ public final class PitchRunnable implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0:
-        ((FontResources.TypefaceCallback) this.receiver).onFontLoaded((Typeface) this.argument);
+        ((ResourcesCompat.FontCallback) this.receiver).onFontRetrieved((Typeface) this.argument);
         break;
       case 1: {
         final Context context = (Context) this.argument;
         // On API 28 and above the main-looper handler is created async; older versions get a plain
         // Handler.
         Handler handlerCreateAsync = Build.VERSION.SDK_INT >= 28
-            ? ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
+            ? Handler.createAsync(Looper.getMainLooper())
             : new Handler(Looper.getMainLooper());
         Random random = new Random();
         // Delay is 5000 plus nextInt(1000), so the task runs between 5000 and 5999 ms later.
-        handlerCreateAsync.postDelayed(new ProfileInstallTask(context, 0),
+        handlerCreateAsync.postDelayed(() -> new Thread(() -> ProfileInstaller.writeProfile(context)).start(),
             random.nextInt(Math.max(1000, 1)) + 5000);
         break;
       }
@@ -125,7 +122,7 @@ public final class PitchRunnable implements Runnable {
             if (step != 0 || position >= metronomePlayer.beats.size() || !metronomePlayer.stopped) {
               metronomePlayer.primaryTrack.write(samples, 0, length);
             } else {
-              int accentedSound = metronomePlayer.beats.get(position).accentedSound;
+              int accentedSound = metronomePlayer.beats.get(position).resourceId;
               short[] accent = new short[length];
               short[] accentPcm = metronomePlayer.loadPcm(accentedSound);
               for (int i = 0; i < length; i++) {
@@ -298,17 +295,17 @@ public final class PitchRunnable implements Runnable {
           if (noteIndex < 0) {
             return;
           }
-          System.out.println((Object) StringFormatKt.concat("originNoteName ", NoteNames.names.get(noteIndex)));
+          System.out.println((Object) "originNoteName " + NoteNames.names.get(noteIndex));
           ArrayList distances = new ArrayList<>();
-          int stringCount = guitarTunerViewModel.listOfStringNoteIndex.size();
+          int stringCount = guitarTunerViewModel.stringIndices.size();
           for (int i = 0; i < stringCount; i++) {
-            distances.add(Double.valueOf(Math.abs(((Number) guitarTunerViewModel.listOfStringNoteIndex.get(i)).doubleValue() - noteNumber)));
+            distances.add(Double.valueOf(Math.abs(((Number) guitarTunerViewModel.stringIndices.get(i)).doubleValue() - noteNumber)));
           }
           ArrayList octaveDistances = new ArrayList<>();
-          int octaveCount = guitarTunerViewModel.listOfStringNoteIndex.size();
+          int octaveCount = guitarTunerViewModel.stringIndices.size();
           for (int i = 0; i < octaveCount; i++) {
             // Distances to each string as if the pitch were one octave lower.
-            octaveDistances.add(Double.valueOf(Math.abs(((Number) guitarTunerViewModel.listOfStringNoteIndex.get(i)).doubleValue() - (noteNumber - semitones))));
+            octaveDistances.add(Double.valueOf(Math.abs(((Number) guitarTunerViewModel.stringIndices.get(i)).doubleValue() - (noteNumber - semitones))));
           }
           int noteNameIndex = NoteNames.names.indexOf(guitarTunerViewModel.noteName.getValue());
           if ((Boolean) guitarTunerViewModel.isIdle.getValue()) {
@@ -359,7 +356,7 @@ public final class PitchRunnable implements Runnable {
                   int best = ((Number) distances.get(nearestIndex.intValue())).doubleValue()
                       < ((Number) octaveDistances.get(nearestOctaveIndex.intValue())).doubleValue()
                       ? nearestIndex.intValue() : nearestOctaveIndex.intValue();
-                  noteNameIndex = ((Number) guitarTunerViewModel.listOfStringNoteIndex.get(best)).intValue();
+                  noteNameIndex = ((Number) guitarTunerViewModel.stringIndices.get(best)).intValue();
                 }
               }
             } else {
@@ -383,7 +380,7 @@ public final class PitchRunnable implements Runnable {
               }
               Integer nearestIndex = (Integer) nearest;
               if (nearestIndex != null) {
-                noteNameIndex = ((Number) guitarTunerViewModel.listOfStringNoteIndex.get(nearestIndex)).intValue();
+                noteNameIndex = ((Number) guitarTunerViewModel.stringIndices.get(nearestIndex)).intValue();
               }
             }
           }
@@ -396,7 +393,7 @@ public final class PitchRunnable implements Runnable {
           }
           // Cents are truncated toward zero: a note number of 24.3 against index 24 gives 30.
           int cents = (int) (((Intrinsics.areEqual(noteName, "G3") && noteNumber - noteNameIndex > 7.0 ? noteNumber - semitones : noteNumber) - noteNameIndex) * 100);
-          guitarTunerViewModel.listPitch.add(new TunerPitchItem(noteName, cents));
+          guitarTunerViewModel.pitchHistory.add(new TunerPitchItem(noteName, cents));
           state = guitarTunerViewModel.noteName;
           value = noteName;
         }

@@ -1,8 +1,7 @@
 package app.startup;
 
-import audio.AudioEvent;
-
-import pitch.PitchDetectionResult;
+import be.tarsos.dsp.AudioEvent;
+import be.tarsos.dsp.pitch.PitchDetectionResult;
 
 /**
  * Receives each pitch result together with the audio event it was computed from.

@@ -1,17 +1,15 @@
 package app.startup;
 
-import audio.AudioEvent;
-import audio.AudioProcessor;
+import be.tarsos.dsp.AudioEvent;
+import be.tarsos.dsp.AudioProcessor;
+import be.tarsos.dsp.pitch.FastYin;
+import be.tarsos.dsp.pitch.PitchDetectionResult;
+import be.tarsos.dsp.pitch.PitchDetector;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import kotlinjvm.EnumUnboxing;
-import kotlinjvm.Intrinsics;
-
-import pitch.DefaultPitchDetector;
-import pitch.PitchDetectionResult;
-import pitch.PitchDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioLevelProcessor implements AudioProcessor {
 
@@ -19,7 +17,7 @@ public final class AudioLevelProcessor implements AudioProcessor {
     public final AudioDataCallback callback;
 
     @Override
-    public final void onAudioData(AudioEvent event) {
+    public final boolean process(AudioEvent event) {
         Intrinsics.checkNotNullParameter(event, "var1");
         byte[] bytes = event.getByteBuffer();
         Intrinsics.checkNotNullExpressionValue(bytes, "var1.byteBuffer");
@@ -41,24 +39,24 @@ public final class AudioLevelProcessor implements AudioProcessor {
             Math.log10(rms);
         }
 
-        float[] floatBuffer = event.floatBuffer;
+        float[] floatBuffer = event.getFloatBuffer();
         // Pitch comes from the event's float samples, not from the shorts read above.
         PitchDetectionResult result = this.encoder.getPitch(floatBuffer);
         AudioDataCallback handler = this.callback;
         Intrinsics.checkNotNullExpressionValue(result, "var3");
         handler.onProcessed(result, event);
+        return true;
     }
 
     @Override
-    public final void release()
+    public final void processingFinished()
     {
     }
 
     public AudioLevelProcessor(float sampleRate, int bufferSize, AudioDataCallback callback)
     {
-        EnumUnboxing.checkNotNull(3, "var1");
-        // Detector built for the given sample rate and buffer size.
-        encoder = new DefaultPitchDetector(sampleRate, bufferSize);
+        // Detector (3 = PitchEstimationAlgorithm.FFT_YIN) built for the given sample rate and buffer size.
+        encoder = new FastYin(sampleRate, bufferSize);
         this.callback = callback;
     }
 }

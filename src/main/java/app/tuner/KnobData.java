@@ -1,6 +1,6 @@
 package app.tuner;
 
-import t.v0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KnobData {
 
@@ -9,7 +9,7 @@ public final class KnobData {
         // Built from the same three fields that equals compares, so change both together. A null
         // noteName or showNoteName makes this throw.
         int i = noteName.hashCode() * 31;
-        int i2 = v0_2.a(noteString, i, 31);
+        int i2 = (i + Integer.hashCode(noteString)) * 31;
         return showNoteName.hashCode() + i2;
     }
 
@@ -36,11 +36,11 @@ public final class KnobData {
         if (!(obj instanceof KnobData))
             return false;
         KnobData that = (KnobData) obj;
-        if (!j6.i_2.a(this.noteName, that.noteName))
+        if (!Intrinsics.areEqual(this.noteName, that.noteName))
             return false;
-        // noteString is compared by value, and the two names through j6.i_2.a.
+        // noteString is compared by value, and the two names through Intrinsics.areEqual.
         if (noteString != that.noteString) return false;
-        if (!j6.i_2.a(this.showNoteName, that.showNoteName)) return false;
+        if (!Intrinsics.areEqual(this.showNoteName, that.showNoteName)) return false;
         return true;
     }
 }

@@ -66,8 +66,9 @@ import app.about.ConfirmDialog
 import app.about.TitleBar
 import app.font.Typefaces
 import app.viewmodel2.GuitarTunerViewModel
+import app.viewmodel2.TunerPitchItem
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import app.permission.PermissionStatus
+import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import hc.kaleido.guitarchord.MyApplication
 import hc.kaleido.guitarchord.R
@@ -223,7 +224,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                         Box(contentAlignment = Alignment.Center) {
                             // The selected knob gets a green copy behind it. The dark knob below
                             // is padded by 3dp so the green shows as an outline.
-                            if (guitarTunerViewModel.selectedIndex.value == k.noteName) {
+                            if (guitarTunerViewModel.noteName.value == k.noteName) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_guitar_knob_left),
                                     contentDescription = "旋钮描边层",
@@ -235,7 +236,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 painter = painterResource(R.drawable.ic_guitar_knob_left),
                                 contentDescription = "旋钮",
                                 modifier = Modifier.size(50.dp)
-                                    .padding(if (guitarTunerViewModel.selectedIndex.value == k.noteName) 3.dp else 0.dp),
+                                    .padding(if (guitarTunerViewModel.noteName.value == k.noteName) 3.dp else 0.dp),
                                 tint = knobColor
                             )
                             Text(k.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
@@ -280,7 +281,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                         }
                         Spacer(modifier = Modifier.width(20.dp))
                         Box(contentAlignment = Alignment.Center) {
-                            if (guitarTunerViewModel.selectedIndex.value == k.noteName) {
+                            if (guitarTunerViewModel.noteName.value == k.noteName) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_guitar_knob_right),
                                     contentDescription = "旋钮描边层",
@@ -292,7 +293,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 painter = painterResource(R.drawable.ic_guitar_knob_right),
                                 contentDescription = "旋钮",
                                 modifier = Modifier.size(50.dp)
-                                    .padding(if (guitarTunerViewModel.selectedIndex.value == k.noteName) 3.dp else 0.dp),
+                                    .padding(if (guitarTunerViewModel.noteName.value == k.noteName) 3.dp else 0.dp),
                                 tint = knobColor
                             )
                             Text(k.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
@@ -529,7 +530,7 @@ fun TunerScreen(navController: NavController) {
     // 已授权则开始，否则稍后弹出权限说明
     LaunchedEffect(permissionState.status) {
         if (permissionState.status == PermissionStatus.Granted) {
-            guitarTunerViewModel.start(activity)
+            guitarTunerViewModel.startListening(activity)
         } else {
             delay(1000L)
             showDialog.value = true
@@ -539,7 +540,7 @@ fun TunerScreen(navController: NavController) {
     // Stops when the screen leaves composition, independent of the pause handling below.
     DisposableEffect(Unit) {
         onDispose {
-            guitarTunerViewModel.stop()
+            guitarTunerViewModel.stopListening()
         }
     }
 
@@ -550,10 +551,10 @@ fun TunerScreen(navController: NavController) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 if (permissionState.status == PermissionStatus.Granted) {
-                    guitarTunerViewModel.start(activity)
+                    guitarTunerViewModel.startListening(activity)
                 }
             } else if (event == Lifecycle.Event.ON_PAUSE) {
-                guitarTunerViewModel.stop()
+                guitarTunerViewModel.stopListening()
             }
         }
         lifecycle.addObserver(observer)
@@ -569,8 +570,8 @@ fun TunerScreen(navController: NavController) {
                 "吉他调音器",
                 actions = {
                     IconButton(onClick = {
-                        guitarTunerViewModel.displayMode.value =
-                            if (guitarTunerViewModel.displayMode.value == 2) 1 else 2
+                        guitarTunerViewModel.selectedIndex.value =
+                            if (guitarTunerViewModel.selectedIndex.value == 2) 1 else 2
                     }) {
                         Icon(Icons.Default.Refresh, contentDescription = null, tint = Color(0xFFFFFFFF))
                     }
@@ -585,11 +586,11 @@ fun TunerScreen(navController: NavController) {
                 .background(Color(0xFF222222))
         ) {
             Spacer(modifier = Modifier.height(10.dp))
-            if (guitarTunerViewModel.displayMode.value == 2) {
+            if (guitarTunerViewModel.selectedIndex.value == 2) {
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     // The pitch value drives the pointer and the frequency value is the number
                     // printed as Hz, whatever the parameter names of drawPitchDial say.
-                    drawPitchDial(guitarTunerViewModel.pitchValue.value, guitarTunerViewModel.frequencyValue.value)
+                    drawPitchDial(guitarTunerViewModel.pitchThreshold.value, guitarTunerViewModel.progress.value)
                 }
                 Column {
                     val headers = arrayOf("琴弦", "赫兹", "音名")
@@ -604,7 +605,7 @@ fun TunerScreen(navController: NavController) {
                         }
                     }
                     // 表格行隔行着色
-                    guitarTunerViewModel.stringInfoRows.forEachIndexed { index, row ->
+                    guitarTunerViewModel.stringTunings.forEachIndexed { index, row ->
                         Row(
                             modifier = Modifier.background(
                                 if (index % 2 == 0) Color(0x33555555) else Color.Transparent,
@@ -675,3 +676,7 @@ fun TunerScreen(navController: NavController) {
         { navController.popBackStack() }
     )
 }
+
+/** A copy with some fields replaced (progress: cents, delta: age in meter draws × 0.001). */
+private fun TunerPitchItem.copy(noteName: String = this.noteName, progress: Int = this.progress, delta: Float = this.delta) =
+    TunerPitchItem(noteName, progress, delta)

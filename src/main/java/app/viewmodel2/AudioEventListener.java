@@ -1,10 +1,11 @@
 package app.viewmodel2;
 
-import app.audio.AudioData;
-import app.audio.AudioInfo;
 import app.font.PitchRunnable;
 import app.startup.AudioDataCallback;
 import app.util.TaskRunner;
+
+import be.tarsos.dsp.AudioEvent;
+import be.tarsos.dsp.pitch.PitchDetectionResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Ref.FloatRef;
 public final class AudioEventListener implements AudioDataCallback {
 
       @Override
-      public final void onProcessed(AudioData result, AudioInfo info) {
+      public final void onProcessed(PitchDetectionResult result, AudioEvent info) {
          // Only info is checked; a null result would throw at the next line.
          Intrinsics.checkNotNullParameter(info, "var2");
          // Results without a detected pitch are dropped.
-         if (!result.pitched) return;
+         if (!result.isPitched()) return;
          FloatRef pitchRef = new FloatRef();
-         pitchRef.element = result.pitch;
+         pitchRef.element = result.getPitch();
          // The pitch is boxed in a FloatRef and handled off the audio callback via TaskRunner.
          TaskRunner.execute(new PitchRunnable(owner, pitchRef, 3));
       }

@@ -12,16 +12,24 @@ import android.media.MediaRecorder;
 import android.media.SoundPool;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
-import e0.c1_2;
+import app.audio.AndroidAudioInputStream;
+import app.startup.AudioLevelProcessor;
+
+import be.tarsos.dsp.AudioDispatcher;
+import be.tarsos.dsp.io.TarsosDSPAudioFormat;
 
 import hc.kaleido.guitarchord.MyApplication;
 import hc.kaleido.guitarchord.R;
 
-import j6.Intrinsics;
-
-import n0.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,27 +43,27 @@ import java.util.Objects;
 public final class GuitarTunerViewModel extends ViewModel{
 
     public final int permissionRequestCode = 2;//该字段将被传递回您的回调 onRequestPermissionsResult 以供应用使用
-    public d4.a_2 audioDispatcher;
-    public o5.c_2 pitchProcessor;
+    public AudioDispatcher audioDispatcher;
+    public AudioLevelProcessor pitchProcessor;
     public Thread dispatcherThread;
     public boolean isRunning = false;
 
 
-    public s_2<TunerPitchItem> pitchHistory = new s_2<>();//历史记录
-    public final c1_2 noteName = (c1_2) j6.d_2.q("A0");//音名
+    public SnapshotStateList<TunerPitchItem> pitchHistory = new SnapshotStateList<>();//历史记录
+    public final MutableState<String> noteName = SnapshotStateKt.mutableStateOf("A0", SnapshotStateKt.structuralEqualityPolicy());//音名
 
-    public final c1_2 isIdle = (c1_2) j6.d_2.q(true);//是否已停止探测
+    public final MutableState<Boolean> isIdle = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());//是否已停止探测
 
     public final ArrayList pendingItems = new ArrayList<>();
     public final ArrayList listeners = new ArrayList<>();
 
     //仪表盘参数
-    public final c1_2 progress = (c1_2) j6.d_2.q(0f);
+    public final MutableState<Float> progress = SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy());
 
     //调音方式
-    public final c1_2 selectedIndex = (c1_2) j6.d_2.q(1);
+    public final MutableState<Integer> selectedIndex = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
     //各弦名称、频率、音名
-    public final ArrayList<String[]> stringTunings = d.b_2.j(new String[][]{
+    public final ArrayList<String[]> stringTunings = CollectionsKt.arrayListOf(new String[][]{
             {"一弦","329.64","E"},
             {"二弦","246.97","B"},
             {"三弦","196.00","G"},
@@ -66,7 +74,7 @@ public final class GuitarTunerViewModel extends ViewModel{
 
 
     //阈值
-    public final c1_2 pitchThreshold = (c1_2) j6.d_2.q(3.0);
+    public final MutableState<Double> pitchThreshold = SnapshotStateKt.mutableStateOf(3.0, SnapshotStateKt.structuralEqualityPolicy());
 
     //用于播放音频
     public final int streamType = 3;//音频流类型 STREAM_MUSIC
@@ -80,7 +88,7 @@ public final class GuitarTunerViewModel extends ViewModel{
     public final ArrayList<Integer> playingStreamIds = new ArrayList<>();//正在播放的音频流id
 
     //音调
-    public final List<String> stringNames = d.b_2.Q(new String[]{"E2","A2","D3","G3","B3","E4"});
+    public final List<String> stringNames = CollectionsKt.listOf(new String[]{"E2","A2","D3","G3","B3","E4"});
     public final ArrayList<Integer> stringIndices = new ArrayList<>();
 
     public GuitarTunerViewModel(Context mContext) {
@@ -155,8 +163,8 @@ public final class GuitarTunerViewModel extends ViewModel{
         if (audioDispatcher == null) {
             // Without permission, this only asks for it and returns. Listening starts only when
             // this method is called again after the grant.
-            if (r2.a_2.a(MyApplication.Companion.getContext(),Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                q2.a_2.b(activity, new String[]{Manifest.permission.RECORD_AUDIO}, permissionRequestCode);
+            if (ContextCompat.checkSelfPermission(MyApplication.Companion.getContext(),Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, permissionRequestCode);
                 return;
             } else {
                 int sampleRate = 44100;
@@ -177,24 +185,23 @@ public final class GuitarTunerViewModel extends ViewModel{
                         bufferSize * 2
                 );
 
-                e4.b_2 audioFormat = new e4.b_2((float) sampleRate);
+                TarsosDSPAudioFormat audioFormat = new TarsosDSPAudioFormat((float) sampleRate, 16, 1, true, false);
 
-                j.x_2 audioInputStream = new j.x_2(audioRecord, audioFormat);
+                AndroidAudioInputStream audioInputStream = new AndroidAudioInputStream(audioRecord, audioFormat);
 
                 // 启动录音
                 audioRecord.startRecording();
 
                 // 创建 AudioDispatcher 对象
-                audioDispatcher = new d4.a_2(audioInputStream, bufferSize);
+                audioDispatcher = new AudioDispatcher(audioInputStream, bufferSize, 0);
 
                 AudioEventListener audioEventListener = new AudioEventListener(this);
 
-                pitchProcessor = new o5.c_2((float) sampleRate, bufferSize, audioEventListener);
+                pitchProcessor = new AudioLevelProcessor((float) sampleRate, bufferSize, audioEventListener);
                 // 添加检测器
-                d4.a_2 dispatcher = audioDispatcher;
+                AudioDispatcher dispatcher = audioDispatcher;
                 if (dispatcher != null) {
-                    dispatcher.d.add(pitchProcessor);
-                    d4.a_2.o.fine("Added an audioprocessor to the list of processors: " + pitchProcessor.toString());
+                    dispatcher.addAudioProcessor(pitchProcessor);
                 }
             }
         }
@@ -214,14 +221,13 @@ public final class GuitarTunerViewModel extends ViewModel{
         // still run.
         try {
             if (audioDispatcher != null) {
-                audioDispatcher.b();
+                audioDispatcher.stop();
             }
-            d4.a_2 dispatcher = audioDispatcher;
+            AudioDispatcher dispatcher = audioDispatcher;
             if (dispatcher != null) {
-                o5.c_2 pitchProcessor = this.pitchProcessor;
-                dispatcher.d.remove(pitchProcessor);
+                AudioLevelProcessor pitchProcessor = this.pitchProcessor;
+                dispatcher.removeAudioProcessor(pitchProcessor);
                 Objects.requireNonNull(pitchProcessor);
-                d4.a_2.o.fine("Remove an audioprocessor to the list of processors: " + pitchProcessor.toString());
             }
         }catch (IllegalStateException e){
             Log.e("stopPitch",e.toString());

@@ -4,13 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModelKt;
+
 import app.config.MetronomeUserConfigManager;
 
-import e0.c1_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.Intrinsics;
-
-import n0.s_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import hc.kaleido.guitarchord.R;
 
@@ -19,28 +26,28 @@ import java.util.List;
 import java.util.Timer;
 
 /**
- * Metronome state: tempo, beats per bar, accent per beat, volume and sound choice. Saved settings
+ * Metronome state: tempo, beats per bar, accent per beat, note value, pattern and sound choice. Saved settings
  * are read in after construction.
  */
 public final class MetronomeViewModel extends ViewModel {
-    public final c1_2 isPlaying = (c1_2) j6.d_2.q(false);
+    public final MutableState<Boolean> isRunning = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * The tempo tasks keep bpm within 30 to 240.
      */
-    public final c1_2 bpm = (c1_2) j6.d_2.q(50);
+    public final MutableState<Integer> bpm = SnapshotStateKt.mutableStateOf(50, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final c1_2 beatIndex = (c1_2) j6.d_2.q(0);
-    public final c1_2 beatsPerBar = (c1_2) j6.d_2.q(4);
-    public final c1_2 volume = (c1_2) j6.d_2.q(0.25f);
-    public final c1_2 isRunning = (c1_2) j6.d_2.q(false);
+    public final MutableState<Integer> beatDivision = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> beatsPerBar = SnapshotStateKt.mutableStateOf(4, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Float> bpmSpeed = SnapshotStateKt.mutableStateOf(0.25f, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> shoutBeat = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * One accent value per beat. Its length should follow beatsPerBar through resizeBeats.
      */
-    public final s_2<Integer> beatAccents  = new s_2<>();
-    public final String[] instrumentNames = {"架子鼓","机械","木鱼","电子"};
-    public final c1_2 instrumentIndex = (c1_2) j6.d_2.q(0);//仪器索引
+    public final SnapshotStateList<Integer> beatStrengthConfigList  = new SnapshotStateList<>();
+    public final String[] soundNames = {"架子鼓","机械","木鱼","电子"};
+    public final MutableState<Integer> soundIndex = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());//仪器索引
     //速度参考
-    public final List<BeatSpeedItem> tempoMarks = d.b_2.Q(new BeatSpeedItem[]{
+    public final List<BeatSpeedItem> tempoPresets = CollectionsKt.listOf(new BeatSpeedItem[]{
             new BeatSpeedItem(40, "Grave", "庄板"),
             new BeatSpeedItem(46, "Largo", "广板"),
             new BeatSpeedItem(52, "Lento", "慢板"),
@@ -62,7 +69,7 @@ public final class MetronomeViewModel extends ViewModel {
             new BeatSpeedItem(208, "Prestissimo", "最急板")
     });
     //拍子图标id
-    public final Integer[][] beatIconIds = {
+    public final Integer[][] noteIconGroups = {
             {R.drawable.ic_note_beat_a_1,R.drawable.ic_note_beat_a_2,R.drawable.ic_note_beat_a_3,R.drawable.ic_note_beat_a_4,R.drawable.ic_note_beat_a_5,R.drawable.ic_note_beat_a_6,R.drawable.ic_note_beat_a_7,R.drawable.ic_note_beat_a_8,R.drawable.ic_note_beat_a_9,R.drawable.ic_note_beat_a_10,R.drawable.ic_note_beat_a_11,R.drawable.ic_note_beat_a_12,R.drawable.ic_note_beat_a_13,R.drawable.ic_note_beat_a_14,R.drawable.ic_note_beat_a_15},
             {R.drawable.ic_note_beat_b_1,R.drawable.ic_note_beat_b_2,R.drawable.ic_note_beat_b_3,R.drawable.ic_note_beat_b_4,R.drawable.ic_note_beat_b_5,R.drawable.ic_note_beat_b_6,R.drawable.ic_note_beat_b_7,R.drawable.ic_note_beat_b_8,R.drawable.ic_note_beat_b_9,R.drawable.ic_note_beat_b_10,R.drawable.ic_note_beat_b_11,R.drawable.ic_note_beat_b_12,R.drawable.ic_note_beat_b_13,R.drawable.ic_note_beat_b_14,R.drawable.ic_note_beat_b_15},
             {R.drawable.ic_note_beat_c_1,R.drawable.ic_note_beat_c_2,R.drawable.ic_note_beat_c_3,R.drawable.ic_note_beat_c_4,R.drawable.ic_note_beat_c_5,R.drawable.ic_note_beat_c_6,R.drawable.ic_note_beat_c_7,R.drawable.ic_note_beat_c_8,R.drawable.ic_note_beat_c_9,R.drawable.ic_note_beat_c_10,R.drawable.ic_note_beat_c_11,R.drawable.ic_note_beat_c_12,R.drawable.ic_note_beat_c_13,R.drawable.ic_note_beat_c_14,R.drawable.ic_note_beat_c_15}
@@ -80,9 +87,9 @@ public final class MetronomeViewModel extends ViewModel {
 
         settings = new MetronomeUserConfigManager(context);
         //默认各拍重音
-        beatAccents.addAll(a6.m_2.z0(new Integer[]{3, 2, 2, 2}));
+        beatStrengthConfigList.addAll(ArraysKt.toList(new Integer[]{3, 2, 2, 2}));
         //Read Default
-        z8.c0_2.K(k1.t_2.s(this), null, 0, new ReadConfigCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadConfigCoroutine(this, null));
 
     }
 
@@ -94,11 +101,11 @@ public final class MetronomeViewModel extends ViewModel {
     public final void resizeBeats(){
         ArrayList beatsLast = new ArrayList<Integer>();
         for(int i=0; i<((Number) beatsPerBar.getValue()).intValue();i++){
-            beatsLast.add(i>= beatAccents.size() ? Integer.valueOf(1) : beatAccents.get(i));
+            beatsLast.add(i>= beatStrengthConfigList.size() ? Integer.valueOf(1) : beatStrengthConfigList.get(i));
         }
 
         // Replaces the contents of the same list instance rather than assigning a new list.
-        beatAccents.clear();
-        beatAccents.addAll(beatsLast);
+        beatStrengthConfigList.clear();
+        beatStrengthConfigList.addAll(beatsLast);
     }
 }

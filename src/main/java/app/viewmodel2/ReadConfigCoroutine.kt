@@ -1,20 +1,28 @@
 package app.viewmodel2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 suspend fun MetronomeViewModel.readConfig() {
     settings.apply {
         bpm.value = bpmFlow.first()
         beatsPerBar.value = beatCountFlow.first()
-        volume.value = beatTimeFlow.first()
-        isRunning.value = enabledVocalFlow.first()
-        beatIndex.value = beatTempoFlow.first()
-        instrumentIndex.value = soundStyleFlow.first()
+        bpmSpeed.value = beatTimeFlow.first()
+        shoutBeat.value = enabledVocalFlow.first()
+        beatDivision.value = beatTempoFlow.first()
+        soundIndex.value = soundStyleFlow.first()
         // Comma-separated ints, e.g. "2,1,1,1" becomes [2, 1, 1, 1]. A blank or non-numeric entry
         // throws NumberFormatException.
         val beatL = beatStrengthFlow.first().split(",").map { it.toInt() }
         // Clear first so the list is replaced, not appended to.
-        beatAccents.clear()
-        beatAccents.addAll(beatL.toList())
+        beatStrengthConfigList.clear()
+        beatStrengthConfigList.addAll(beatL.toList())
     }
+}
+
+/** The coroutine MetronomeViewModel launches on creation: it runs readConfig. */
+class ReadConfigCoroutine(private val viewModel: MetronomeViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.readConfig()
 }

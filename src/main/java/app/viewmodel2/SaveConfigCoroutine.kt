@@ -1,13 +1,11 @@
 package app.viewmodel2
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 import app.config.MetronomeUserConfigManager
-import app.config.SetBeatCountPerClip
-import app.config.SetBeatStrengthConfigList
-import app.config.SetBeatTempIndex
-import app.config.SetBeatTime
-import app.config.SetBpm
-import app.config.SetEnabledVocal
-import app.config.SetSoundStyleIndex
+import kotlinx.coroutines.launch
 
 /**
  * Each setting is written by its own edit call. A failure partway leaves earlier settings saved
@@ -15,15 +13,22 @@ import app.config.SetSoundStyleIndex
  */
 suspend fun MetronomeViewModel.saveConfig() {
     val config =
-        MetronomeUserConfigManager.configStoreHolder.getConfigStore(settings.context)
-    config.edit(SetBpm(bpm.value.toInt()))
-    config.edit(SetBeatCountPerClip(beatsPerBar.value.toInt()))
-    config.edit(SetBeatTime(volume.value.toFloat()))
-    config.edit(SetEnabledVocal(isRunning.value))
-    config.edit(SetBeatTempIndex(beatIndex.value.toInt()))
-    config.edit(SetSoundStyleIndex(instrumentIndex.value.toInt()))
+        MetronomeUserConfigManager.getConfigStore(settings.context)
+    settings.setBpm(bpm.value)
+    settings.setBeatCountPerClip(beatsPerBar.value)
+    settings.setBeatTime(bpmSpeed.value)
+    settings.setEnabledVocal(shoutBeat.value)
+    settings.setBeatTempIndex(beatDivision.value)
+    settings.setSoundStyleIndex(soundIndex.value)
     // The comma-joined form matches the split in readConfig.
-    config.edit(
-        SetBeatStrengthConfigList(beatAccents.joinToString(","))
+    settings.setBeatStrengthConfigList(
+        beatStrengthConfigList.joinToString(",")
     )
+}
+
+/** Lifecycle observer of the metronome screen (kind 2): saves the settings when the screen goes to the background. */
+class SaveConfigObserver(private val viewModel: MetronomeViewModel, private val kind: Int) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_STOP) viewModel.viewModelScope.launch { viewModel.saveConfig() }
+    }
 }

@@ -1,44 +1,45 @@
 package app.viewmodel2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value holder for one detected pitch. Equality and hash cover noteName, delta and progress.
+ * Value holder for one detected pitch. Equality and hash cover noteName, progress and delta.
+ * progress is the cents off noteName; delta is the entry's age on the meter (0.001 per draw).
  */
 public final class TunerPitchItem {
     public final String noteName;
-    public final int delta;
-    public final float progress;
+    public final int progress;
+    public final float delta;
 
 
     /**
-     * This constructor always sets progress to 0. The three-argument one does not check noteName
+     * This constructor always sets delta to 0. The three-argument one does not check noteName
      * for null.
      */
-    public TunerPitchItem(String noteName, int delta) {
+    public TunerPitchItem(String noteName, int progress) {
         Intrinsics.checkNotNullParameter(noteName, "noteName");
         this.noteName = noteName;
-        this.delta = delta;
-        this.progress = 0.0F;
+        this.progress = progress;
+        this.delta = 0.0F;
     }
 
     @Override
     public final int hashCode() {
         int result = this.noteName.hashCode();
-        result = result * 31 + this.delta;
-        result = result * 31 + Float.hashCode(this.progress);
+        result = result * 31 + this.progress;
+        result = result * 31 + Float.hashCode(this.delta);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "TunerPitchItem(noteName=" + this.noteName + ", delta=" + this.delta + ", progress=" + this.progress + ')';
+        return "TunerPitchItem(noteName=" + this.noteName + ", progress=" + this.progress + ", delta=" + this.delta + ')';
     }
 
-    public TunerPitchItem(String noteName, int delta, float progress) {
+    public TunerPitchItem(String noteName, int progress, float delta) {
         this.noteName = noteName;
-        this.delta = delta;
         this.progress = progress;
+        this.delta = delta;
     }
 
     @Override
@@ -51,11 +52,11 @@ public final class TunerPitchItem {
             TunerPitchItem otherItem = (TunerPitchItem)other;
             if (!Intrinsics.areEqual(this.noteName, otherItem.noteName)) {
                 return false;
-            } else if (this.delta != otherItem.delta) {
+            } else if (this.progress != otherItem.progress) {
                 return false;
             } else {
-                // progress takes part in equality, matching its use in hashCode.
-                return Intrinsics.areEqual(this.progress, otherItem.progress);
+                // delta takes part in equality, matching its use in hashCode.
+                return Float.compare(this.delta, otherItem.delta) == 0;
             }
         }
     }
