@@ -270,6 +270,7 @@ fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) =
 fun <T> skippableUpdater(composer: Composer): T = SkippableUpdater<Any>(composer) as T
 
 fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
 @Suppress("DEPRECATION")
 @OptIn(ExperimentalSnapperApi::class)
