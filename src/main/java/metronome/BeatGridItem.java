@@ -56,7 +56,7 @@ public final class BeatGridItem extends Lambda implements Function4 {
         int dirty;
         LazyGridItemScope items = (LazyGridItemScope) obj;
         // The item index. It also indexes the beats array and is compared with the view model's
-        // beatIndex.
+        // beatDivision.
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -75,8 +75,8 @@ public final class BeatGridItem extends Lambda implements Function4 {
         } else {
             Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier padded = ComposeCompat.padding(filled, 5);
-            // Only the cell whose index equals the selected beatIndex gets the highlight color.
-            long color = ((Number) this.$viewModel.beatIndex.getValue()).intValue() == intValue ? ColorKt.Color(4282664004L) : ComposeCompat.getTransparent();
+            // Only the cell whose index equals the selected beatDivision gets the highlight color.
+            long color = ((Number) this.$viewModel.beatDivision.getValue()).intValue() == intValue ? ColorKt.Color(4282664004L) : ComposeCompat.getTransparent();
             Modifier bordered = ComposeCompat.background(padded, color, ComposeCompat.roundedCornerShape(20));
             composer.startReplaceableGroup(-492369756);
             Object rememberedSource = composer.rememberedValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Tap handler for one beat index: sets viewModel.beatIndex to it unless the last accepted tap was
+ * Tap handler for one beat index: sets viewModel.beatDivision to it unless the last accepted tap was
  * under 800 ms ago.
  */
 public final class DebounceBeatLambda extends Lambda implements Function0 {
@@ -29,7 +29,7 @@ public final class DebounceBeatLambda extends Lambda implements Function0 {
 
         // With the last tap at 10000, a tap at 10799 is ignored and one at 10800 is accepted.
         if (currentTime - 800L >= ((Number) lastTickTime.getValue()).longValue()) {
-            this.viewModel.beatIndex.setValue(this.beatIndex);
+            this.viewModel.beatDivision.setValue(this.beatIndex);
             // Only accepted taps move the stored time, so rejected taps don't extend the window.
             lastTickTime.setValue(currentTime);
         }

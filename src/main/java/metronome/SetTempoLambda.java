@@ -21,7 +21,7 @@ public final class SetTempoLambda extends Lambda implements Function2 {
 
         // Stored as a reciprocal: 120 becomes 1/120, about 0.00833. Float division means 0 stores
         // Infinity rather than throwing.
-        viewModel.volume.setValue(1f / ((float) newBpm));
+        viewModel.bpmSpeed.setValue(1f / ((float) newBpm));
         // Runs after the store, so resizeBeats reads the new value.
         viewModel.resizeBeats();
 

@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 /**
  * Draws one number of the tempo picker. The viewModel stores the tempo as its reciprocal in
- * volume.
+ * bpmSpeed.
  */
 public final class TempoNumberComposable extends Lambda implements Function3 {
 
@@ -105,7 +105,7 @@ public final class TempoNumberComposable extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1163856341);
 
             // The stored value is the reciprocal of the shown number
-            if (beat == (int)(1/((Number)viewModel.volume.getValue()).floatValue())) {
+            if (beat == (int)(1/((Number)viewModel.bpmSpeed.getValue()).floatValue())) {
                 composer.startReplaceableGroup(-1678602409);
                 // The dividers are 89 wide with 17.5 padding and a half-alpha colour, drawn above
                 // and below the current tempo.

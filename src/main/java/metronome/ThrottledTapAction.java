@@ -32,7 +32,7 @@ public final class ThrottledTapAction extends Lambda implements Function0 {
         final long throttleMillis = 800;
         // Taps within the throttle window after the last accepted tap are ignored
         if (currentTimeMillis - throttleMillis >= lastTap) {
-            this.$viewModel.beatIndex.setValue(this.$beat);
+            this.$viewModel.beatDivision.setValue(this.$beat);
             // The time is saved only for accepted taps, so ignored taps never extend the window.
             this.$lastTapMillis$delegate.setValue(currentTimeMillis);
         }
