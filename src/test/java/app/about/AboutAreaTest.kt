@@ -6,22 +6,31 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.chord.ui.ChordViewModel
+import app.locals.AppLocals
+import app.viewmodel2.SoundPoolViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -52,6 +61,32 @@ class AboutAreaTest {
     private fun route() = nav.currentDestination?.route
     private fun backArrow() = rule.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
     private fun nextIntent(): Intent = shadowOf(rule.activity).nextStartedActivity
+
+    @Test
+    fun mainScreenOpensOnTheChordListAndTabsSwitchPages() {
+        val pool = SoundPoolViewModel(rule.activity)
+        rule.setContent {
+            CompositionLocalProvider(AppLocals.LocalChordViewModel provides ChordViewModel(), AppLocals.LocalSoundPoolViewModel provides pool) {
+                nav = rememberNavController()
+                NavHost(nav, "Main") { composable("Main") { MainScreenKt.MainScreen(nav, currentComposer, 8) } }
+            }
+        }
+        val tab = { label: String -> rule.onNode(hasText(label) and hasClickAction()) }
+        val colour = { label: String ->
+            val layouts = mutableListOf<TextLayoutResult>()
+            tab(label).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            layouts[0].layoutInput.style.color
+        }
+        rule.onNodeWithText("根音 C").assertIsDisplayed()
+        assertEquals(Color(0xFF60CF9A), colour("浏览"))
+        assertEquals(Color(0xFF7A7B7F), colour("探索"))
+        tab("探索").performClick()
+        rule.onNodeWithText("吉他调音器").assertIsDisplayed()
+        assertEquals(Color(0xFF60CF9A), colour("探索"))
+        tab("设置").performClick()
+        rule.onNodeWithText("用户条款").assertIsDisplayed()
+        rule.onNodeWithText("吉他调音器").assertDoesNotExist()
+    }
 
     @Test
     fun exploreCardsOpenTunerAndMetronome() {
