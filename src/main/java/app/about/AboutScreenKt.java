@@ -102,7 +102,7 @@ public final class AboutScreenKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // The scaffold's paddingValues are applied to the body modifier, so the body's
                     // placement follows whatever padding the scaffold supplies.
-                    Modifier body = ComposeCompat.background(PaddingKt.padding(SizeKt.fillMaxSize(companion, 1f), p1), ColorKt.Color(4280427042L));
+                    Modifier body = ComposeCompat.background(((PaddingKt) null).padding(SizeKt.fillMaxSize(companion, 1f), p1), ((ColorKt) null).Color(4280427042L));
                     Function1<? super String, Unit> bCopyText = onCopyText;
                     Context bContext = context;
 
@@ -122,7 +122,7 @@ public final class AboutScreenKt {
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(body);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        ((ComposablesKt) null).invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -135,11 +135,11 @@ public final class AboutScreenKt {
                     }
                     composer.disableReusing();
                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeCompat.set(composer, boxPolicy, setMeasurePolicy);
+                    ((ComposeCompat) null).set(composer, boxPolicy, setMeasurePolicy);
                     Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-                    ComposeCompat.set(composer, density, setDensity);
+                    ((ComposeCompat) null).set(composer, density, setDensity);
                     Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    ComposeCompat.set(composer, layoutDirection, setLayoutDirection);
+                    ((ComposeCompat) null).set(composer, layoutDirection, setLayoutDirection);
                     Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     ComposeCompat.set(composer, viewConfiguration, setViewConfiguration);
                     composer.enableReusing();
@@ -151,7 +151,7 @@ public final class AboutScreenKt {
 
                     // Column holding all entries
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    Modifier columnModifier = ComposeCompat.padding(SizeKt.fillMaxWidth(companion, 1f), 15, 30);
+                    Modifier columnModifier = ((ComposeCompat) null).padding(SizeKt.fillMaxWidth(companion, 1f), 15, 30);
                     composer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
@@ -161,7 +161,7 @@ public final class AboutScreenKt {
                     ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        ((ComposablesKt) null).invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -184,7 +184,7 @@ public final class AboutScreenKt {
                     // This one scope instance is later passed to the spacer before the record row.
                     ColumnScopeInstance scopeInstance = ColumnScopeInstance.INSTANCE;
                     Shape cardShape = ComposeCompat.roundedCornerShape(4);
-                    long cardColor = ColorKt.Color(4281545523L);
+                    long cardColor = ((ColorKt) null).Color(4281545523L);
                     LogoComposables singletons = LogoComposables.INSTANCE;
                     ComposeCompat.Surface(null, cardShape, cardColor, 0L, null, 0.0F, (Function2) LogoComposables.logoComposable, composer, 1573248, 57);
 
@@ -208,13 +208,13 @@ public final class AboutScreenKt {
                     sb.append("版本号 ");
                     sb.append((String) versionState.getValue());
                     String versionText = sb.toString();
-                    long versionColor = ColorKt.Color(4288256409L);
+                    long versionColor = ((ColorKt) null).Color(4288256409L);
                     long versionSize = TextUnitKt.getSp(10);
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1f);
                     // The same value sets the version label's offset and the height of every gap
                     // between rows.
                     float spacing = 20;
-                    ComposeCompat.Text(versionText, ComposeCompat.padding(fillWidth, spacing), versionColor, versionSize, null, null, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0,
+                    ComposeCompat.Text(versionText, ((ComposeCompat) null).padding(fillWidth, spacing), versionColor, versionSize, null, null, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0,
                             false, 0, null, null, composer, 3504, 0, 65008);
                     SpacerKt.Spacer(ComposeCompat.height(companion, spacing), composer, 6);
 
@@ -229,7 +229,7 @@ public final class AboutScreenKt {
                     ViewConfiguration qqViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> qqRowContent = LayoutKt.materializerOf(companion);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        ((ComposablesKt) null).invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -249,11 +249,11 @@ public final class AboutScreenKt {
                     ((ComposableLambdaImpl) (Object) qqRowContent).invoke(qqUpdater, composer, qqChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
-                    long qqLabelColor = ColorKt.Color(4289374890L);
+                    long qqLabelColor = ((ColorKt) null).Color(4289374890L);
                     long qqLabelSize = TextUnitKt.getSp(14);
                     ComposeCompat.Text("开发者 QQ ", null, qqLabelColor, qqLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, null, composer, 3462, 0, 65522);
-                    long qqColor = ColorKt.Color(4289374890L);
+                    long qqColor = ((ColorKt) null).Color(4289374890L);
                     long qqSize = TextUnitKt.getSp(14);
                     TextDecoration decoration = TextDecoration.Companion.getUnderline();
                     // Each clickable row remembers its own click state, starting from 0L, so the
@@ -290,7 +290,7 @@ public final class AboutScreenKt {
                     ViewConfiguration emailViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> emailRowContent = LayoutKt.materializerOf(companion);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        ((ComposablesKt) null).invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -310,11 +310,11 @@ public final class AboutScreenKt {
                     ((ComposableLambdaImpl) (Object) emailRowContent).invoke(emailUpdater, composer, emailChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
-                    long emailLabelColor = ColorKt.Color(4289374890L);
+                    long emailLabelColor = ((ColorKt) null).Color(4289374890L);
                     long emailLabelSize = TextUnitKt.getSp(14);
                     ComposeCompat.Text("邮箱 ", null, emailLabelColor, emailLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             composer, 3462, 0, 65522);
-                    long emailColor = ColorKt.Color(4289374890L);
+                    long emailColor = ((ColorKt) null).Color(4289374890L);
                     long emailSize = TextUnitKt.getSp(14);
                     // Same remember sequence as the QQ row written out inline; the keys 1821168992
                     // and -492369756 must stay in this order to match.
@@ -366,7 +366,7 @@ public final class AboutScreenKt {
                     ViewConfiguration recordViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> recordRowContent = LayoutKt.materializerOf(recordModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        ((ComposablesKt) null).invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -386,12 +386,12 @@ public final class AboutScreenKt {
                     ((ComposableLambdaImpl) (Object) recordRowContent).invoke(recordUpdater, composer, recordChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
-                    ComposeCompat.Text("备案号 ", null, ColorKt.Color(4289374890L), TextUnitKt.getSp(10), null, null, null,
+                    ComposeCompat.Text("备案号 ", null, ((ColorKt) null).Color(4289374890L), TextUnitKt.getSp(10), null, null, null,
                             0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-                    ComposeCompat.Text("粤ICP备12345678号-1", null, ColorKt.Color(4289374890L), TextUnitKt.getSp(10), null,
+                    ComposeCompat.Text("粤ICP备12345678号-1", null, ((ColorKt) null).Color(4289374890L), TextUnitKt.getSp(10), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
                     Painter arrowIcon = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_arrow_round_right, composer, 0);
-                    long arrowColor = ColorKt.Color(4289374890L);
+                    long arrowColor = ((ColorKt) null).Color(4289374890L);
                     ComposeCompat.Icon(arrowIcon, null, ComposeCompat.size(companion, 10), arrowColor, composer, 3512, 0);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -416,8 +416,8 @@ public final class AboutScreenKt {
             }
         }
         // Title and body are passed as wrapped lambdas, each with its own fixed integer key.
-        ComposeCompat.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer22, 364373895, true, new TitleContent()), null, null, null, 0, false, null, false,
-                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer22, -558886738, true, new BodyContent()), composer22, 0x00000180,
+        ComposeCompat.Scaffold(null, null, (Function2) ((ComposableLambdaKt) null).composableLambda(composer22, 364373895, true, new TitleContent()), null, null, null, 0, false, null, false,
+                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ((ComposableLambdaKt) null).composableLambda(composer22, -558886738, true, new BodyContent()), composer22, 0x00000180,
                 0x00c00000, 131067);
         ScopeUpdateScope sy = composer22.endRestartGroup();
         if (sy != null) {

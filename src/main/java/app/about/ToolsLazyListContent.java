@@ -39,7 +39,11 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
             int i = 1;
             // Runs the body exactly halfSpacerCount times, like a loop from 1 to halfSpacerCount.
             while (true) {
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2056534620, true, new ToolsHeaderItem(spacing)));
+                lazyListScope.item(
+                        null,
+                        null,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(2056534620, true, new ToolsHeaderItem(spacing))
+                );
                 if (i == halfSpacerCount) {
                     break;
                 }
@@ -50,7 +54,14 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
         int count = itemCount;
         // The same count is both the number of rows and the bound for the past-end clamp in
         // ToolsPickerItems.
-        lazyListScope.items(count, null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1000776299, true, new ToolsPickerItems(
+        lazyListScope.items(
+                count,
+                null,
+                index -> null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(
+                        -1000776299,
+                        true,
+                        new ToolsPickerItems(
                                 selectedIndexState,
                                 count,
                                 onItemSelected,
@@ -58,7 +69,9 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
                                 spacing,
                                 itemContent,
                                 changedFlags
-                        )));
+                        )
+                )
+        );
 
         // Computed the same way as the header count, so both sides always get equal numbers of
         // spacer rows.
@@ -66,7 +79,11 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
         if (1 <= anotherHalfSpacerCount) {
             int i = 1;
             while (true) {
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1342045573, true, new ToolsFooterItem(spacing)));
+                lazyListScope.item(
+                        null,
+                        null,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(1342045573, true, new ToolsFooterItem(spacing))
+                );
                 if (i == anotherHalfSpacerCount) {
                     break;
                 }

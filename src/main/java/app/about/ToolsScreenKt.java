@@ -180,12 +180,14 @@ public final class ToolsScreenKt {
                     NavController clickController;
                     // clickController is assigned inline here and reused by the metronome card, so
                     // both cards navigate with the same controller.
-                    Modifier tunerClickable = ComposeCompat.clickable(modifier, true, null, null, new TunerNavigationAction(lastTunerClick, clickController = controller));
+                    Modifier tunerClickable = ComposeCompat.clickable(modifier, true, null, null,
+                            new TunerNavigationAction(lastTunerClick, clickController = controller));
                     contentComposer.endReplaceableGroup();
                     Modifier tunerCardModifier = ComposeCompat.padding(SizeKt.fillMaxWidth(tunerClickable, 1f), horizontalPadding);
                     // cardHeight and cardPadding are reused unchanged by the metronome card.
                     float cardHeight = 100;
-                    Modifier tunerBackground = ComposeCompat.background(ComposeCompat.height(tunerCardModifier, cardHeight), ColorKt.Color(4283782485L), ComposeCompat.roundedCornerShape(cornerRadius));
+                    Modifier tunerBackground = ComposeCompat.background(ComposeCompat.height(tunerCardModifier, cardHeight),
+                            ColorKt.Color(4283782485L), ComposeCompat.roundedCornerShape(cornerRadius));
                     float cardPadding = 10;
                     Modifier tunerRowModifier = ComposeCompat.padding(tunerBackground, cardPadding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -245,11 +247,14 @@ public final class ToolsScreenKt {
                     }
                     contentComposer.endReplaceableGroup();
                     MutableState lastMetronomeClick = (MutableState) metronomeTimeValue;
-                    Modifier metronomeClickable = ComposeCompat.clickable(modifier, true, null, null, new MetronomeNavigationAction(lastMetronomeClick, clickController));
+                    Modifier metronomeClickable = ComposeCompat.clickable(modifier, true, null, null,
+                            new MetronomeNavigationAction(lastMetronomeClick, clickController));
                     contentComposer.endReplaceableGroup();
                     // This is the tuner card chain written as one expression. Keep both chains and
                     // both colour values in step so the cards match.
-                    Modifier metronomeRowModifier = ComposeCompat.padding(ComposeCompat.background(ComposeCompat.height(ComposeCompat.padding(SizeKt.fillMaxWidth(metronomeClickable, 1f), horizontalPadding), cardHeight), ColorKt.Color(4283782485L), ComposeCompat.roundedCornerShape(cornerRadius)), cardPadding);
+                    Modifier metronomeRowModifier = ComposeCompat.padding(ComposeCompat.background(ComposeCompat.height(ComposeCompat.padding(SizeKt.fillMaxWidth(metronomeClickable, 1f),
+                            horizontalPadding), cardHeight), ColorKt.Color(4283782485L), ComposeCompat.roundedCornerShape(cornerRadius)),
+                            cardPadding);
                     contentComposer.startReplaceableGroup(693286680);
                     MeasurePolicy metronomeRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);

@@ -269,7 +269,6 @@ fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) =
 @Suppress("UNCHECKED_CAST")
 fun <T> skippableUpdater(composer: Composer): T = SkippableUpdater<Any>(composer) as T
 
-fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
 @Suppress("DEPRECATION")
