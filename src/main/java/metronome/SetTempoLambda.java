@@ -2,11 +2,11 @@ package metronome;
 
 import app.viewmodel2.MetronomeViewModel;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 public final class SetTempoLambda extends Lambda implements Function2 {
 
@@ -21,7 +21,7 @@ public final class SetTempoLambda extends Lambda implements Function2 {
 
         // Stored as a reciprocal: 120 becomes 1/120, about 0.00833. Float division means 0 stores
         // Infinity rather than throwing.
-        viewModel.volume.setValue(1f / ((float) newBpm));
+        viewModel.bpmSpeed.setValue(1f / ((float) newBpm));
         // Runs after the store, so resizeBeats reads the new value.
         viewModel.resizeBeats();
 
