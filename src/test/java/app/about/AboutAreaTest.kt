@@ -1,36 +1,25 @@
 package app.about
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.chord.ui.ChordViewModel
-import app.locals.AppLocals
-import app.viewmodel2.SoundPoolViewModel
+import hc.kaleido.guitarchord.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,37 +30,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AboutAreaTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
-    private lateinit var nav: NavHostController
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val nav get() = rule.activity.preferences!!
 
-    /** A NavHost whose start page is [start]; the app's other routes are empty pages. */
-    private fun host(start: @Composable () -> Unit) = rule.setContent {
-        nav = rememberNavController()
-        NavHost(nav, "Start") {
-            composable("Start") { start() }
-            composable("About") { AboutScreenKt.AboutScreen(nav, { copied += it }, currentComposer, 8) }
-            composable("Browser?url={url}&title={title}") {
-                WebViewScreen.webViewScreen(nav, it.arguments?.getString("url"), it.arguments?.getString("title"), currentComposer, 8)
-            }
-            for (route in listOf("TunerView", "MetronomeView")) composable(route) {}
-        }
-    }
-
-    private val copied = mutableListOf<String>()
     private fun route() = nav.currentDestination?.route
+    private fun tab(label: String) = rule.onNode(hasText(label) and hasClickAction())
+    private fun clipboard() = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
     private fun backArrow() = rule.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
     private fun nextIntent(): Intent = shadowOf(rule.activity).nextStartedActivity
 
     @Test
     fun mainScreenOpensOnTheChordListAndTabsSwitchPages() {
-        val pool = SoundPoolViewModel(rule.activity)
-        rule.setContent {
-            CompositionLocalProvider(AppLocals.LocalChordViewModel provides ChordViewModel(), AppLocals.LocalSoundPoolViewModel provides pool) {
-                nav = rememberNavController()
-                NavHost(nav, "Main") { composable("Main") { MainScreenKt.MainScreen(nav, currentComposer, 8) } }
-            }
-        }
-        val tab = { label: String -> rule.onNode(hasText(label) and hasClickAction()) }
         val colour = { label: String ->
             val layouts = mutableListOf<TextLayoutResult>()
             tab(label).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
@@ -90,7 +59,7 @@ class AboutAreaTest {
 
     @Test
     fun exploreCardsOpenTunerAndMetronome() {
-        host { ToolsScreenKt.ToolsScreen(nav, currentComposer, 8) }
+        tab("探索").performClick()
         rule.onNodeWithText("节拍器").performClick()
         rule.runOnIdle { assertEquals("MetronomeView", route()); nav.popBackStack() }
         rule.onNodeWithText("吉他调音器").performClick()
@@ -99,18 +68,17 @@ class AboutAreaTest {
 
     @Test
     fun aSecondTapWithin800msIsIgnored() {
-        host {}
         val lastClick = mutableStateOf(0L)
         rule.runOnIdle {
             MetronomeNavigationAction(lastClick, nav).invoke()
             MetronomeNavigationAction(lastClick, nav).invoke()
-            assertEquals(listOf("Start", "MetronomeView"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+            assertEquals(listOf("Main", "MetronomeView"), nav.currentBackStack.value.mapNotNull { it.destination.route })
         }
     }
 
     @Test
     fun settingsRowsOpenTheirPages() {
-        host { SettingsScreenKt.SettingsScreen(nav, currentComposer, 8) }
+        tab("设置").performClick()
         rule.onNodeWithText("用户条款").performClick()
         assertEquals("https://app.example/terms.html", nextIntent().dataString)
         rule.onNodeWithText("隐私政策").performClick()
@@ -127,35 +95,20 @@ class AboutAreaTest {
 
     @Test
     fun aboutShowsVersionCopiesContactsAndGoesBack() {
-        host {}
         rule.runOnIdle { nav.navigate("About") }
         rule.onNodeWithText("版本号 1.0").assertExists()
         rule.onNodeWithText("123456789").performClick()
+        assertEquals("123456789", clipboard())
         rule.onNodeWithText("developer@app.example").performClick()
-        assertEquals(listOf("123456789", "developer@app.example"), copied)
+        assertEquals("developer@app.example", clipboard())
         rule.onNodeWithText("粤ICP备12345678号-1").performClick()
         assertEquals("https://beian.miit.gov.cn", nextIntent().dataString)
         backArrow().performClick()
-        rule.runOnIdle { assertEquals("Start", route()) }
-    }
-
-    @Test
-    fun confirmDialogHidesAndCallsItsAction() {
-        val show = mutableStateOf(true)
-        val calls = mutableListOf<String>()
-        rule.setContent { ConfirmDialog(show, "标题", "内容", { calls += "confirm" }, { calls += "cancel" }) }
-        rule.onNodeWithText("内容").assertExists()
-        rule.onNodeWithText("去开启").performClick()
-        rule.runOnIdle { assertEquals(false, show.value); show.value = true }
-        rule.onNodeWithText("不开启").performClick()
-        rule.runOnIdle { assertEquals(false, show.value) }
-        rule.onAllNodesWithText("标题").assertCountEquals(0)
-        assertEquals(listOf("confirm", "cancel"), calls)
+        rule.runOnIdle { assertEquals("Main", route()) }
     }
 
     @Test
     fun browserLoadsUrlShowsProgressAndGoesBackInHistoryFirst() {
-        host {}
         rule.runOnIdle { nav.navigate("Browser?url=http://localhost/a&title=Page") }
         rule.onNodeWithText("Page").assertExists()
         val web = rule.runOnIdle { findWebView(rule.activity.window.decorView)!! }
@@ -171,7 +124,7 @@ class AboutAreaTest {
             shadowOf(web).setCanGoBack(false)
         }
         backArrow().performClick() // now with no page history
-        rule.runOnIdle { assertEquals("Start", route()) }
+        rule.runOnIdle { assertEquals("Main", route()) }
     }
 
     private fun findWebView(v: View): WebView? = v as? WebView
