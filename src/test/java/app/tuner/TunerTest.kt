@@ -1,6 +1,7 @@
 package app.tuner
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.media.AudioRecord
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -98,6 +99,19 @@ class TunerTest {
         rule.onNodeWithText("麦克风权限说明").assertExists()
         rule.onNodeWithText("不开启").performClick()
         rule.runOnIdle { assertEquals("Main", nav.currentDestination?.route) }
+    }
+
+    @Test
+    fun goOpenAsksForTheMicrophoneAndARefusalSaysSoAndGoesBack() {
+        val nav = tuner("Main")
+        rule.runOnIdle { nav.navigate("TunerView") }
+        rule.mainClock.advanceTimeBy(1100)
+        rule.onNodeWithText("去开启").performClick()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        rule.runOnUiThread { rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)) }
+        rule.runOnIdle { assertEquals("Main", nav.currentDestination?.route) }
+        assertEquals("请打开麦克风权限", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
