@@ -184,9 +184,8 @@ public final class PitchRunnable implements Runnable {
           List group = CollectionsKt.mutableListOf(new Double[]{(Double) readings.get(0)});
           int readingCount = readings.size();
           for (int i = 1; i < readingCount; i++) {
-            // Only a rise of more than 5 Hz starts a new group; a drop of any size stays in the
-            // current one.
-            if (((Number) readings.get(i)).doubleValue() - ((Number) readings.get(i - 1)).doubleValue() > 5.0) {
+            // A rise or a drop of more than 5 Hz starts a new group.
+            if (Math.abs(((Number) readings.get(i)).doubleValue() - ((Number) readings.get(i - 1)).doubleValue()) > 5.0) {
               // Groups with a single reading are dropped.
               if (group.size() >= 2) {
                 groups.add(group);

@@ -157,6 +157,18 @@ class TunerTest {
     }
 
     @Test
+    fun aLowerStringAfterAHigherOneShowsItsNoteWithoutWrongOnesBetween() {
+        val vm = GuitarTunerViewModel(rule.activity)
+        val event = AudioEvent(TarsosDSPAudioFormat(44100f, 16, 1, true, false))
+        for (hz in List(10) { 333f } + List(10) { 110f }) {
+            AudioEventListener(vm).onProcessed(PitchDetectionResult().apply { pitch = hz; isPitched = true }, event)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("E4", "A2"), vm.pitchHistory.map { it.noteName }.distinct())
+        assertEquals(0, vm.pitchHistory.last().progress)
+    }
+
+    @Test
     fun aKnobPlaysItsStringSelectsItAndSwitchesToManual() {
         val vm = GuitarTunerViewModel(rule.activity)
         rule.setContent { drawStringPanel(vm) }

@@ -23,6 +23,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -61,7 +62,7 @@ fun show(
     Column(modifier.padding(4.dp).semantics { contentDescription = spoken }) {
         if (showTitle || title.isNotEmpty()) Text(title, color = color, fontSize = 10.sp)
         Row(Modifier.fillMaxWidth()) {
-            low.forEach { Text(if (it < 0) "×" else if (it == 0) "○" else "", Modifier.weight(1f), color, 8.sp) }
+            low.forEach { Text(if (it < 0) "×" else if (it == 0) "○" else "", Modifier.weight(1f), color, 8.sp, textAlign = TextAlign.Center) }
         }
         Canvas(Modifier.fillMaxWidth().weight(1f)) {
             val column = size.width / 6
@@ -74,7 +75,7 @@ fun show(
             }
         }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            notes.forEach { Text(NoteNames.format(it), Modifier.weight(1f), color, 7.sp) }
+            notes.forEach { Text(NoteNames.format(it), Modifier.weight(1f), color, 7.sp, textAlign = TextAlign.Center) }
         }
         if (showFretNumber || startFret > 1) Text("${startFret}品", color = color, fontSize = 8.sp)
     }
