@@ -1,8 +1,5 @@
 package app.chord.ui
 
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -14,12 +11,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.locals.AppLocals
-import app.viewmodel2.SoundPoolViewModel
-import java.net.URLDecoder
+import androidx.compose.ui.test.performScrollToNode
+import hc.kaleido.guitarchord.MainActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,46 +25,27 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChordScreensTest {
+    /** The chord tab and the ChordLibPro route as the app joins them: MainActivity and its AppNavGraph. */
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
-    private val vm = ChordViewModel()
-    private lateinit var pool: SoundPoolViewModel
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val pool get() = rule.activity.tracker!!
 
-    /** The chord tab and the chord detail route, joined as the app's nav graph joins them. */
-    private fun show() {
-        pool = SoundPoolViewModel(rule.activity)
-        rule.setContent {
-            val nav = rememberNavController()
-            CompositionLocalProvider(AppLocals.LocalChordViewModel provides vm, AppLocals.LocalSoundPoolViewModel provides pool) {
-                NavHost(nav, "chord") {
-                    composable("chord") { ChordScreenKt.ChordScreen(nav, currentComposer, 8) }
-                    composable("ChordLibPro?rootName={rootName}&chordType={chordType}") { entry ->
-                        val arg = { key: String -> entry.arguments?.getString(key)?.let { URLDecoder.decode(it, "UTF-8") } }
-                        ChordLibProScreen.showChordLib(nav, arg("rootName"), arg("chordType"), currentComposer, 8)
-                    }
-                }
-            }
-        }
-    }
-
-    private fun openCMajor() {
-        show()
-        rule.onNodeWithText("C maj").performClick()
-    }
+    private fun openCMajor() = rule.onNodeWithText("C maj").performClick()
 
     @Test
-    fun choosingARootListsItsChords() {
-        show()
+    fun choosingARootListsItsChordsAndOpensOneWithThatRoot() {
         rule.onNodeWithText("根音 C").performClick()
-        rule.onNode(hasText("D") and hasAnyAncestor(isPopup())).performClick()
-        rule.onNodeWithText("根音 D").assertExists()
-        rule.onNodeWithText("D maj").assertExists()
+        rule.onNode(hasText("F♯") and hasAnyAncestor(isPopup())).performClick()
+        rule.onNodeWithText("根音 F♯").assertExists()
         rule.onNode(isPopup()).assertDoesNotExist()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("F♯ m7b5"))
+        rule.onNodeWithText("F♯ m7b5").performClick()
+        rule.onNodeWithText("和弦内音：F♯，A，C，E").assertExists()
+        assertEquals("F#", rule.activity.preferences!!.currentBackStackEntry?.arguments?.getString("rootName"))
     }
 
     @Test
     fun twoSelectedTypesKeepOnlyChordsHoldingBoth() {
-        show()
         rule.onNodeWithText("sus").performClick()
         rule.onNodeWithText("7").performClick()
         rule.onNodeWithText("C 7sus4").assertExists()
@@ -80,7 +54,6 @@ class ChordScreensTest {
 
     @Test
     fun scrolledListFiltersFromTheCompactRowAndTheButtonBringsItBack() {
-        show()
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(12)
         rule.onNodeWithText("C maj").assertDoesNotExist()
         rule.onNode(hasClickAction() and !hasText("", true) and !hasContentDescription("", true)).performClick()
@@ -141,7 +114,6 @@ class ChordScreensTest {
 
     @Test
     fun everyStringPlaysTheSampleOfItsFret() {
-        pool = SoundPoolViewModel(rule.activity)
         runBlocking { PlaySoundsTask(listOf(10, 11, 12, -1, 11, 0), Ref.IntRef(), pool, null).invoke(this) }
         assertEquals(listOf("s1_10", "s2_11", "s3_12", "s5_11", "s6_0"), played())
     }
