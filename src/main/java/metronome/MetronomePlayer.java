@@ -109,8 +109,13 @@ public final class MetronomePlayer {
                 InputStream inputStream = context.getResources().openRawResource(rawResourceId);
                 Intrinsics.checkNotNullExpressionValue(inputStream, "context.resources.openRawResource(rawResourceId)");
 
-                byte[] bytes = new byte[inputStream.available()];
-                inputStream.read(bytes);
+                byte[] bytes;
+                try {
+                    bytes = new byte[inputStream.available()];
+                    inputStream.read(bytes);
+                } finally {
+                    inputStream.close();
+                }
                 // Two bytes make one sample, so an odd trailing byte is dropped: 5 bytes give 2
                 // samples.
                 short[] samples = new short[bytes.length / 2];

@@ -81,7 +81,7 @@ import kotlin.math.sin
 fun drawPitchDial(frequency: Double, rotation: Float) {
 
     // 将输入值转换为表盘指针的角度
-    val angle = ((frequency - 3) / 12 * 270.0 % 270.0 - 135 + 11.25f).toFloat()
+    val angle = (((frequency - 3) / 12 * 270.0).mod(270.0) - 135 + 11.25f).toFloat()
     val noteNames = listOf("C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "A#", "B")
 
     val baseNoteFrequencies = mutableListOf(
@@ -537,10 +537,12 @@ fun TunerScreen(navController: NavController) {
         }
     }
 
-    // Stops when the screen leaves composition, independent of the pause handling below.
+    // Stops when the screen leaves composition, independent of the pause handling below, and frees
+    // the reference samples of this composition's view model.
     DisposableEffect(Unit) {
         onDispose {
             guitarTunerViewModel.stopListening()
+            guitarTunerViewModel.soundPool.release()
         }
     }
 

@@ -21,6 +21,7 @@ import com.luck.picture.lib.adapter.holder.PreviewVideoHolder
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.engine.VideoPlayerEngine
 import com.luck.picture.lib.entity.LocalMediaFolder
 import com.luck.picture.lib.interfaces.OnPlayerListener
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ui.detail.DurationViewHolder
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class PickerPartsTest {
@@ -91,9 +93,12 @@ class PickerPartsTest {
 
     @Test
     fun folderPopupListsFoldersWithCountsAndChoosingOneSwitchesAndDismisses() {
-        val camera = LocalMediaFolder().apply { bucketId = -1; folderName = "Camera"; folderTotalNum = 3; firstMimeType = "image/jpeg" }
+        val camera = LocalMediaFolder().apply { bucketId = -1; folderName = "Camera"; folderTotalNum = 3; firstMimeType = "image/jpeg"; firstImagePath = "/sdcard/Camera/c.jpg" }
         val music = LocalMediaFolder().apply { bucketId = 7; folderName = "Music"; folderTotalNum = 2; firstMimeType = "audio/mpeg"; firstImagePath = "/sdcard/Music/a.mp3" }
-        val docs = LocalMediaFolder().apply { bucketId = 8; folderName = "Docs"; folderTotalNum = 1; firstMimeType = "image/png" }
+        val docs = LocalMediaFolder().apply { bucketId = 8; folderName = "Docs"; folderTotalNum = 1; firstMimeType = "image/png"; firstImagePath = "/sdcard/Docs/d.png" }
+        val covers = mutableListOf<Any?>()
+        config.imageEngine = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageEngine::class.java)) { _, m, args ->
+            if (m.name == "loadAlbumCover") covers.add(args[1]); null } as ImageEngine
         config.currentLocalMediaFolder = camera
         config.addSelectResult(media("audio/mpeg", "Music"))
         val popup = FolderPopupWindow(activity)
@@ -112,9 +117,10 @@ class PickerPartsTest {
         val rows = (0 until 3).map { popup.folderList.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Camera (3)", "Music (2)", "Docs (1)"), rows.map { it.findViewById<TextView>(R.id.tv_folder_name)!!.text.toString() })
         assertTrue(rows[0].isSelected)
-        // only the audio folder gets the audio cover, judged by its MIME type
+        // only the audio folder gets the audio cover, judged by its MIME type; the others load their first image
         val cover = rows[1].findViewById<android.widget.ImageView>(R.id.first_image)!!.drawable
         assertEquals(R.drawable.ps_audio_placeholder, shadowOf(cover).createdFromResId)
+        assertEquals(listOf("/sdcard/Camera/c.jpg", "/sdcard/Docs/d.png"), covers)
         rows[1].performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(music, chosen)

@@ -2,14 +2,21 @@ package app.tuner
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.AudioRecord
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -31,10 +38,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.abs
+import kotlin.math.cos
 import kotlin.math.sin
 import java.util.Random
 
@@ -166,6 +175,21 @@ class TunerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("E4", "A2"), vm.pitchHistory.map { it.noteName }.distinct())
         assertEquals(0, vm.pitchHistory.last().progress)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDialPointsAtTheTickOfANoteBelowCToo() {
+        rule.setContent { Box(Modifier.background(Color.Black)) { drawPitchDial(0.0, 27.5f) } } // 0: A, the tenth tick
+        rule.waitForIdle()
+        val view = rule.activity.window.decorView
+        val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val dial = rule.onRoot().fetchSemanticsNode().boundsInWindow
+        val r = dial.width / 2
+        val tick = Math.toRadians(9 * 270.0 / 12 - 225 + 11.25)
+        val x = (dial.left + r + 0.5f * r * cos(tick)).toInt()
+        val y = (dial.top + r + 0.5f * r * sin(tick)).toInt()
+        assertTrue((-2..2).any { dx -> (-2..2).any { dy -> image.getPixel(x + dx, y + dy) and 0xFF > 200 } })
     }
 
     @Test

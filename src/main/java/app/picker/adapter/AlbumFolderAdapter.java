@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.interfaces.OnAlbumItemClickListener;
 import com.luck.picture.lib.style.AlbumWindowStyle;
@@ -105,9 +106,13 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
         // Marks the row whose id matches the current folder; no row is marked while no folder is
         // current.
         folderViewHolder.itemView.setSelected(currentFolder != null && localMediaFolder.getBucketId() == currentFolder.getBucketId());
-        // Only audio folders get a fixed cover here; other covers are not set in this method.
+        // Audio folders get a fixed cover; the others load their first image through the selector's
+        // image engine, which also replaces a cover left in a recycled row.
+        ImageEngine imageEngine = SelectorProviders.getInstance().getSelectorConfig().imageEngine;
         if (PictureMimeType.isHasAudio(localMediaFolder.getFirstMimeType())) {
             folderViewHolder.cover.setImageResource(R.drawable.ps_audio_placeholder);
+        } else if (imageEngine != null) {
+            imageEngine.loadAlbumCover(folderViewHolder.itemView.getContext(), localMediaFolder.getFirstImagePath(), folderViewHolder.cover);
         }
         Context context = folderViewHolder.itemView.getContext();
         folderViewHolder.folderName.setText(context.getString(R.string.ps_camera_roll_num, name, Integer.valueOf(imageNum)));

@@ -27,4 +27,10 @@ class MainActivity : ComponentActivity() {
         val chordViewModel = ChordViewModel()
         setContent(content = composableLambdaInstance(-1004384829, true, NavHostContent(this, chordViewModel)) as @Composable () -> Unit)
     }
+
+    // The chord samples live as long as this activity: a new one loads its own.
+    override fun onDestroy() {
+        super.onDestroy()
+        tracker?.soundPool?.release()
+    }
 }

@@ -116,6 +116,8 @@ class ChordScreensTest {
     fun everyStringPlaysTheSampleOfItsFret() {
         runBlocking { PlaySoundsTask(listOf(10, 11, 12, -1, 11, 0), Ref.IntRef(), pool, null).invoke(this) }
         assertEquals(listOf("s1_10", "s2_11", "s3_12", "s5_11", "s6_0"), played())
+        runBlocking { PlaySoundsTask(List(6) { 11 }, Ref.IntRef(), pool, null).invoke(this) }
+        assertEquals((1..6).map { "s${it}_11" }, played().filter { it.endsWith("_11") })
     }
 
     private fun raw(name: String) = rule.activity.resources.getIdentifier(name, "raw", rule.activity.packageName)
