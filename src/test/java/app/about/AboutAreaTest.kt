@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class AboutAreaTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private val nav get() = rule.activity.preferences!!
+    private val nav get() = rule.activity.navController!!
 
     private fun route() = nav.currentDestination?.route
     private fun tab(label: String) = rule.onNode(hasText(label) and hasClickAction())

@@ -23,8 +23,8 @@ public final class AboutScreen extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        // preferences must already be assigned by NavHostContent before this screen composes.
-        NavHostController navController = this.activity.preferences;
+        // navController must already be assigned by NavHostContent before this screen composes.
+        NavHostController navController = this.activity.navController;
         Intrinsics.checkNotNull(navController);
         // A new CopyToClipboardAction bound to the activity is built on every invocation.
         AboutScreenKt.AboutScreen(navController, new CopyToClipboardAction(this.activity), composer, 8);

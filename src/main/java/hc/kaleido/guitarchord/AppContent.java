@@ -22,7 +22,7 @@ public final class AppContent extends Lambda implements Function2 {
         // true. For example, 6 & 11 is 2, but 3 & 11 is 3.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             UserViewModel userViewModel = (UserViewModel) composer.consume(AppLocals.LocalUserViewModel);
-            NavHostController navController = this.activity.preferences;
+            NavHostController navController = this.activity.navController;
             Intrinsics.checkNotNull(navController);
             // "Main" must match a route registered in AppNavGraph; the four transition lambdas are
             // shared singleton instances.

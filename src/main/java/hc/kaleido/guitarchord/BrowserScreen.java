@@ -31,8 +31,8 @@ public final class BrowserScreen extends Lambda implements Function4 {
         String string = baseBundle != null ? baseBundle.getString("url") : null;
         BaseBundle baseBundle2 = entry.getArguments();
         String string2 = baseBundle2 != null ? baseBundle2.getString("title") : null;
-        NavHostController navController = this.activity.preferences;
-        // Requires preferences to be assigned by NavHostContent first.
+        NavHostController navController = this.activity.navController;
+        // Requires navController to be assigned by NavHostContent first.
         Intrinsics.checkNotNull(navController);
         WebViewScreen.webViewScreen(navController, string, string2, composer, 8);
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ChordLibraryScreen extends Lambda implements Function4 {
             BaseBundle baseBundle2 = entry.getArguments();
             String chordTypeArg;
             String chordType = (baseBundle2 == null || (chordTypeArg = baseBundle2.getString("chordType")) == null) ? null : chordTypeArg;
-            NavHostController navController = this.activity.preferences;
+            NavHostController navController = this.activity.navController;
             Intrinsics.checkNotNull(navController);
             ChordLibProScreen.showChordLib(navController, rootName, chordType, composer, 8);
             return Unit.INSTANCE;

@@ -14,16 +14,16 @@ import app.viewmodel2.UserViewModel
 // The app shell: the shared view models and the animated navigation host (NavHostContent).
 class MainActivity : ComponentActivity() {
     // The navigation controller, set by NavHostContent.
-    @JvmField var preferences: NavHostController? = null
-    @JvmField var stateStore: UserViewModel? = null
-    @JvmField var eventBus: GlobalViewModel? = null
-    @JvmField var tracker: SoundPoolViewModel? = null
+    @JvmField var navController: NavHostController? = null
+    @JvmField var userViewModel: UserViewModel? = null
+    @JvmField var globalViewModel: GlobalViewModel? = null
+    @JvmField var soundPoolViewModel: SoundPoolViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        stateStore = UserViewModel(this)
-        eventBus = GlobalViewModel(this)
-        tracker = SoundPoolViewModel(this)
+        userViewModel = UserViewModel(this)
+        globalViewModel = GlobalViewModel(this)
+        soundPoolViewModel = SoundPoolViewModel(this)
         val chordViewModel = ChordViewModel()
         setContent(content = composableLambdaInstance(-1004384829, true, NavHostContent(this, chordViewModel)) as @Composable () -> Unit)
     }
@@ -31,6 +31,6 @@ class MainActivity : ComponentActivity() {
     // The chord samples live as long as this activity: a new one loads its own.
     override fun onDestroy() {
         super.onDestroy()
-        tracker?.soundPool?.release()
+        soundPoolViewModel?.soundPool?.release()
     }
 }

@@ -23,9 +23,9 @@ public final class MainScreen extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        // preferences must already hold the controller that NavHostContent assigns before
+        // navController must already hold the controller that NavHostContent assigns before
         // composing ThemedContent, which leads to this screen.
-        NavHostController navController = this.activity.preferences;
+        NavHostController navController = this.activity.navController;
         Intrinsics.checkNotNull(navController);
         MainScreenKt.MainScreen(navController, composer, 8);
         return Unit.INSTANCE;

@@ -23,9 +23,9 @@ public final class MetronomeScreen extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        NavHostController navController = this.activity.preferences;
+        NavHostController navController = this.activity.navController;
         Intrinsics.checkNotNull(navController);
-        // Depends on NavHostContent having assigned preferences; a non-Number fourth argument
+        // Depends on NavHostContent having assigned navController; a non-Number fourth argument
         // throws ClassCastException at the cast.
         MetronomeScreenKt.MetronomeScreen(navController, composer, 8);
         return Unit.INSTANCE;

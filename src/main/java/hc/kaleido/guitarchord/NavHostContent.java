@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class NavHostContent extends Lambda implements Function2 {
     public final MainActivity activity;
-    public final ChordViewModel themeSettings;
+    public final ChordViewModel chordViewModel;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -31,9 +31,9 @@ public final class NavHostContent extends Lambda implements Function2 {
             // with the given navigators added (here none beyond the default ones).
             NavHostController navController = NavHostControllerKt.rememberAnimatedNavController(extraNavigators, composer, 8);
             // Assigned before ThemedContent is built, so the screens and AppContent find
-            // preferences non-null. It is reassigned on every pass that is not skipped.
-            mainActivity.preferences = navController;
-            ComposeCompat.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorKt.Color(4279308561L), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 1892184801, true, new ThemedContent(this.activity, this.themeSettings)), composer, 1573254, 58);
+            // navController non-null. It is reassigned on every pass that is not skipped.
+            mainActivity.navController = navController;
+            ComposeCompat.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorKt.Color(4279308561L), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 1892184801, true, new ThemedContent(this.activity, this.chordViewModel)), composer, 1573254, 58);
         } else {
             composer.skipToGroupEnd();
         }
@@ -43,6 +43,6 @@ public final class NavHostContent extends Lambda implements Function2 {
     public NavHostContent(MainActivity mainActivity, ChordViewModel chordViewModel) {
         super(2);
         this.activity = mainActivity;
-        this.themeSettings = chordViewModel;
+        this.chordViewModel = chordViewModel;
     }
 }

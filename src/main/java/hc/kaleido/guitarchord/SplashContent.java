@@ -39,14 +39,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out a decline cell, a separator call and an agree cell, in that order. Only the agree
- * handler receives the timer, the UserViewModel and prefs; decline gets just its click-time state
+ * handler receives the scope, the UserViewModel and isJump; decline gets just its click-time state
  * and the activity.
  */
 public final class SplashContent extends Lambda implements Function2 {
     public final SplashActivity activity;
-    public final CoroutineScope splashTimer;
-    public final UserViewModel navState;
-    public final Ref.BooleanRef prefs;
+    public final CoroutineScope scope;
+    public final UserViewModel userViewModel;
+    public final Ref.BooleanRef isJump;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -57,12 +57,11 @@ public final class SplashContent extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = ComposeCompat.height(modifier, 50);
             SplashActivity splashActivity = this.activity;
-            CoroutineScope timer = this.splashTimer;
-            UserViewModel userViewModel = this.navState;
-            Ref.BooleanRef prefsRef = this.prefs;
+            CoroutineScope scope = this.scope;
+            UserViewModel userViewModel = this.userViewModel;
+            Ref.BooleanRef isJump = this.isJump;
             // Row with the two consent buttons
             composer.startReplaceableGroup(693286680);
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -178,7 +177,7 @@ public final class SplashContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             MutableState agreeClickTime = (MutableState) agreeState;
-            Modifier agreeClickable = ComposeCompat.clickable(agreeModifier, true, null, null, new SplashNavigationCheck(agreeClickTime, timer, userViewModel, prefsRef, splashActivity));
+            Modifier agreeClickable = ComposeCompat.clickable(agreeModifier, true, null, null, new SplashNavigationCheck(agreeClickTime, scope, userViewModel, isJump, splashActivity));
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy agreeMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
@@ -228,11 +227,11 @@ public final class SplashContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SplashContent(SplashActivity splashActivity, CoroutineScope splashTimer, UserViewModel userViewModel, Ref.BooleanRef prefs) {
+    public SplashContent(SplashActivity splashActivity, CoroutineScope scope, UserViewModel userViewModel, Ref.BooleanRef isJump) {
         super(2);
         this.activity = splashActivity;
-        this.splashTimer = splashTimer;
-        this.navState = userViewModel;
-        this.prefs = prefs;
+        this.scope = scope;
+        this.userViewModel = userViewModel;
+        this.isJump = isJump;
     }
 }

@@ -21,24 +21,24 @@ import androidx.compose.runtime.ProvidedValue;
 
 public final class ThemedContent extends Lambda implements Function2 {
     public final MainActivity activity;
-    public final ChordViewModel themeSettings;
+    public final ChordViewModel chordViewModel;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            // stateStore, eventBus and tracker must be set on the activity before this runs; the
+            // userViewModel, globalViewModel and soundPoolViewModel must be set on the activity before this runs; the
             // window is passed without a check.
-            UserViewModel userViewModel = this.activity.stateStore;
+            UserViewModel userViewModel = this.activity.userViewModel;
             Intrinsics.checkNotNull(userViewModel);
-            GlobalViewModel globalViewModel = this.activity.eventBus;
+            GlobalViewModel globalViewModel = this.activity.globalViewModel;
             Intrinsics.checkNotNull(globalViewModel);
             Window window = this.activity.getWindow();
-            SoundPoolViewModel soundPoolViewModel = this.activity.tracker;
+            SoundPoolViewModel soundPoolViewModel = this.activity.soundPoolViewModel;
             Intrinsics.checkNotNull(soundPoolViewModel);
             // AppContent runs inside these providers, so its read of LocalUserViewModel sees the
-            // stateStore provided here. themeSettings is provided as given.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppLocals.LocalUserViewModel.provides(userViewModel), AppLocals.LocalGlobalViewModel.provides(globalViewModel), AppLocals.LocalWindow.provides(window), AppLocals.LocalSoundPoolViewModel.provides(soundPoolViewModel), AppLocals.LocalChordViewModel.provides(this.themeSettings)}, (Function2) ComposableLambdaKt.composableLambda(composer, -1259313247, true, new AppContent(this.activity)), composer, 56);
+            // userViewModel provided here. chordViewModel is provided as given.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppLocals.LocalUserViewModel.provides(userViewModel), AppLocals.LocalGlobalViewModel.provides(globalViewModel), AppLocals.LocalWindow.provides(window), AppLocals.LocalSoundPoolViewModel.provides(soundPoolViewModel), AppLocals.LocalChordViewModel.provides(this.chordViewModel)}, (Function2) ComposableLambdaKt.composableLambda(composer, -1259313247, true, new AppContent(this.activity)), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -48,6 +48,6 @@ public final class ThemedContent extends Lambda implements Function2 {
     public ThemedContent(MainActivity mainActivity, ChordViewModel chordViewModel) {
         super(2);
         this.activity = mainActivity;
-        this.themeSettings = chordViewModel;
+        this.chordViewModel = chordViewModel;
     }
 }

@@ -23,9 +23,9 @@ public final class TunerScreen extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        NavHostController navController = this.activity.preferences;
+        NavHostController navController = this.activity.navController;
         Intrinsics.checkNotNull(navController);
-        // preferences must already hold NavHostContent's controller; the fourth argument is cast
+        // navController must already hold NavHostContent's controller; the fourth argument is cast
         // to Number, but its value is ignored.
         TunerKt.TunerScreen(navController, composer, 8);
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ class ChordScreensTest {
     /** The chord tab and the ChordLibPro route as the app joins them: MainActivity and its AppNavGraph. */
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private val pool get() = rule.activity.tracker!!
+    private val pool get() = rule.activity.soundPoolViewModel!!
 
     private fun openCMajor() = rule.onNodeWithText("C maj").performClick()
 
@@ -41,7 +41,7 @@ class ChordScreensTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("F♯ m7b5"))
         rule.onNodeWithText("F♯ m7b5").performClick()
         rule.onNodeWithText("和弦内音：F♯，A，C，E").assertExists()
-        assertEquals("F#", rule.activity.preferences!!.currentBackStackEntry?.arguments?.getString("rootName"))
+        assertEquals("F#", rule.activity.navController!!.currentBackStackEntry?.arguments?.getString("rootName"))
     }
 
     @Test

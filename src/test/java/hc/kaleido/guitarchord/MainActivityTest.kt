@@ -16,6 +16,6 @@ class MainActivityTest {
     @Test
     fun showsTheMainRoute() {
         rule.onNodeWithText("探索").assertIsDisplayed()
-        assertEquals("Main", rule.activity.preferences!!.currentDestination!!.route)
+        assertEquals("Main", rule.activity.navController!!.currentDestination!!.route)
     }
 }
