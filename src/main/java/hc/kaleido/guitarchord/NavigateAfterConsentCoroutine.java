@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Started by the agree button (SplashNavigationCheck): stores the consent, then opens MainActivity
+ * Started by the agree button (AgreeClickHandler): stores the consent, then opens MainActivity
  * unless the SplashTask thread already did.
  */
 public final class NavigateAfterConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compat.ComposeCompat;
-import app.startup.SplashNavigationCheck;
-import app.startup.SplashTimeoutCheck;
+import app.startup.AgreeClickHandler;
+import app.startup.DeclineClickHandler;
 import app.viewmodel2.UserViewModel;
 
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public final class SplashContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             MutableState declineClickTime = (MutableState) declineState;
-            Modifier declineClickable = ComposeCompat.clickable(declineModifier, true, null, null, new SplashTimeoutCheck(declineClickTime, splashActivity));
+            Modifier declineClickable = ComposeCompat.clickable(declineModifier, true, null, null, new DeclineClickHandler(declineClickTime, splashActivity));
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy declineMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
@@ -177,7 +177,7 @@ public final class SplashContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             MutableState agreeClickTime = (MutableState) agreeState;
-            Modifier agreeClickable = ComposeCompat.clickable(agreeModifier, true, null, null, new SplashNavigationCheck(agreeClickTime, scope, userViewModel, isJump, splashActivity));
+            Modifier agreeClickable = ComposeCompat.clickable(agreeModifier, true, null, null, new AgreeClickHandler(agreeClickTime, scope, userViewModel, isJump, splashActivity));
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy agreeMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.config.UserInfoManager
-import app.startup.SplashNavigationCheck
+import app.startup.AgreeClickHandler
 import app.viewmodel2.UserViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -74,7 +74,7 @@ class SplashActivityTest {
     @Test
     fun secondAgreeTapWithin800msIsIgnored() {
         val scope = CoroutineScope(StandardTestDispatcher())
-        val check = SplashNavigationCheck(mutableStateOf(0L), scope, UserViewModel(context), Ref.BooleanRef(), SplashActivity())
+        val check = AgreeClickHandler(mutableStateOf(0L), scope, UserViewModel(context), Ref.BooleanRef(), SplashActivity())
         check.invoke()
         check.invoke()
         assertEquals(1, scope.coroutineContext.job.children.count())

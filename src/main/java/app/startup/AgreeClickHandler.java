@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
- * Uses the same 800 ms guard as the timeout check, but starts navigation in the coroutine scope
+ * Uses the same 800 ms guard as the decline handler, but starts navigation in the coroutine scope
  * instead of finishing.
  */
-public final class SplashNavigationCheck extends Lambda implements Function0 {
+public final class AgreeClickHandler extends Lambda implements Function0 {
     public final MutableState startTime$delegate;
     public final CoroutineScope scope;
     public final UserViewModel userViewModel;
@@ -43,7 +43,7 @@ public final class SplashNavigationCheck extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SplashNavigationCheck(MutableState startTime$delegate, CoroutineScope scope, UserViewModel userViewModel, BooleanRef isJump, SplashActivity activity) {
+    public AgreeClickHandler(MutableState startTime$delegate, CoroutineScope scope, UserViewModel userViewModel, BooleanRef isJump, SplashActivity activity) {
         super(0);
         this.startTime$delegate = startTime$delegate;
         this.scope = scope;

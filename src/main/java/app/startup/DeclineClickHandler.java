@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashTimeoutCheck extends Lambda implements Function0 {
+public final class DeclineClickHandler extends Lambda implements Function0 {
     public final MutableState startTime$delegate;
     public final SplashActivity activity;
 
@@ -27,7 +27,7 @@ public final class SplashTimeoutCheck extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SplashTimeoutCheck(MutableState startTime$delegate, SplashActivity activity) {
+    public DeclineClickHandler(MutableState startTime$delegate, SplashActivity activity) {
         super(0);
         this.startTime$delegate = startTime$delegate;
         this.activity = activity;
