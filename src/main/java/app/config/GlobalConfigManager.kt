@@ -17,16 +17,16 @@ class GlobalConfigManager(context: Context) {
      */
     companion object {
         // Preferences DataStore holding the global configuration
-        private val Context.vocaliseUserConfigStore: DataStore<Preferences> by preferencesDataStore(name = "global_config")
+        private val Context.globalConfigStore: DataStore<Preferences> by preferencesDataStore(name = "global_config")
     }
 
     /**
      * Each collect starts its own read of the store and emits on every preferences change, even
      * changes to other keys, so equal values can repeat.
      */
-    val lockScrollY: Flow<Boolean> = LockScrollYFlow(context.vocaliseUserConfigStore.data)
-    val showActualLine: Flow<Boolean> = ShowActualLineFlow(context.vocaliseUserConfigStore.data)
-    val noteNameShowType: Flow<Int> = NoteNameShowTypeFlow(context.vocaliseUserConfigStore.data)
+    val lockScrollY: Flow<Boolean> = LockScrollYFlow(context.globalConfigStore.data)
+    val showActualLine: Flow<Boolean> = ShowActualLineFlow(context.globalConfigStore.data)
+    val noteNameShowType: Flow<Int> = NoteNameShowTypeFlow(context.globalConfigStore.data)
 }
 
 private class LockScrollYFlow(

@@ -38,17 +38,16 @@ public final class SplashTask implements Runnable {
                     UserViewModel userViewModel = (UserViewModel) this.arg0;
                     BooleanRef isJump = (BooleanRef) this.arg1;
                     SplashActivity activity = (SplashActivity) this.arg2;
-                    int stable = SplashActivity.$stable;
 
-                    // Case 0 sleeps before the first check, then polls every second until logged
-                    // in or isJump is set; it blocks its thread throughout.
+                    // Case 0 sleeps before the first check, then polls every second until consent
+                    // is given or isJump is set; it blocks its thread throughout.
                     do {
                         Thread.sleep(1000L);
-                    } while(!userViewModel.isLoggedIn() && !isJump.element);
+                    } while(!userViewModel.isAgreed() && !isJump.element);
 
-                    // The loop also ends when isJump is set, so navigation happens only if logged
-                    // in and no jump has happened yet.
-                    if (userViewModel.isLoggedIn() && !isJump.element) {
+                    // The loop also ends when isJump is set, so navigation happens only if consent
+                    // was given and no jump has happened yet.
+                    if (userViewModel.isAgreed() && !isJump.element) {
                         SplashActivity.launchMainOnce(isJump, activity);
                     }
                     break;
@@ -69,11 +68,11 @@ public final class SplashTask implements Runnable {
                     break;
                 // Any other taskId delivers arg2 as the failure.
                 default:
-                    Call callback2 = (Call) this.arg0;
+                    Call failedCall = (Call) this.arg0;
                     Callback responseCallback2 = (Callback) this.arg1;
                     Throwable t = (Throwable) this.arg2;
 
-                    responseCallback2.onFailure(callback2, t);
+                    responseCallback2.onFailure(failedCall, t);
 
             }
         } catch (Throwable thrown) {

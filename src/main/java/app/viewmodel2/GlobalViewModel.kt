@@ -14,9 +14,9 @@ class GlobalViewModel(context: Context) : ViewModel() {
     val repository = GlobalConfigManager(context)
 
     var isPlaying = mutableStateOf(false)
-    val isLoading = mutableStateOf(false)
-    val soundEnabled = mutableStateOf(true)
-    val beatCount = mutableStateOf(0)
+    val lockScrollY = mutableStateOf(false)
+    val showActualLine = mutableStateOf(true)
+    val noteNameShowType = mutableStateOf(0)
 
     /**
      * Fields keep their defaults (false, true, 0) until loadState finishes. Each setting is read
@@ -31,8 +31,8 @@ class GlobalViewModel(context: Context) : ViewModel() {
     }
 
     suspend fun loadState() {
-        isLoading.value = repository.lockScrollY.first()
-        soundEnabled.value = repository.showActualLine.first()
-        beatCount.value = repository.noteNameShowType.first()
+        lockScrollY.value = repository.lockScrollY.first()
+        showActualLine.value = repository.showActualLine.first()
+        noteNameShowType.value = repository.noteNameShowType.first()
     }
 }

@@ -18,19 +18,19 @@ class UserViewModel(context: Context) : ViewModel() {
 
     private val apiService: UserApi = ApiClient.retrofit.create(UserApi::class.java)
 
-    val agreed = mutableStateOf(false)
-    val nickname = mutableStateOf("")
+    val logged = mutableStateOf(false)
+    val phone = mutableStateOf("")
     val memberLevel = mutableStateOf(0)
 
     private var loginState = 0
 
-    val loggedIn = mutableStateOf(false)
-    val loading = mutableStateOf(false)
+    val agreed = mutableStateOf(false)
+    val loaded = mutableStateOf(false)
     val vip = mutableStateOf(false)
 
-    val remainingDays = mutableStateOf(0)
-    val refreshing = mutableStateOf(false)
-    val expired = mutableStateOf(false)
+    val clickSaveCount = mutableStateOf(0)
+    val clickBad = mutableStateOf(false)
+    val review = mutableStateOf(false)
     val initialized = mutableStateOf(true)
 
     private var expiryTimestamp = 0L
@@ -46,9 +46,9 @@ class UserViewModel(context: Context) : ViewModel() {
     }
 
     private suspend fun refreshUserInfo() {
-        agreed.value = repository.loggedFlow.first()
+        logged.value = repository.loggedFlow.first()
         val token = repository.tokenFlow.first()
-        nickname.value = repository.phoneFlow.first()
+        phone.value = repository.phoneFlow.first()
         memberLevel.value = repository.isVipFlow.first()
         loginState = repository.vipTypeFlow.first()
         expiryTimestamp = repository.vipExpiredAtFlow.first()
@@ -74,12 +74,12 @@ class UserViewModel(context: Context) : ViewModel() {
             setVip(false)
         }
 
-        loggedIn.value = repository.agreeFlow.first()
-        loading.value = true
+        agreed.value = repository.agreeFlow.first()
+        loaded.value = true
 
-        remainingDays.value = repository.clickSaveCountFlow.first()
-        refreshing.value = repository.clickBadFlow.first()
-        expired.value = repository.reviewFlow.first()
+        clickSaveCount.value = repository.clickSaveCountFlow.first()
+        clickBad.value = repository.clickBadFlow.first()
+        review.value = repository.reviewFlow.first()
 
         // The expiry notice runs on the main thread, and expiryNotified limits it to once per
         // ViewModel, even though setAgree reruns this refresh.
@@ -100,7 +100,7 @@ class UserViewModel(context: Context) : ViewModel() {
         }
     }
 
-    fun isLoggedIn(): Boolean = loggedIn.value
+    fun isAgreed(): Boolean = agreed.value
 
     fun setVip(isVip: Boolean) {
         vip.value = isVip

@@ -39,7 +39,7 @@ class SharedViewModelsTest {
             }
         }
         val viewModel = UserViewModel(context)
-        waitFor { viewModel.loading.value }
+        waitFor { viewModel.loaded.value }
         return viewModel
     }
 
@@ -69,16 +69,16 @@ class SharedViewModelsTest {
     @Test
     fun globalSettingsAreReadAtStart() {
         runBlocking {
-            store(GlobalConfigManager.Companion, "getVocaliseUserConfigStore").edit {
+            store(GlobalConfigManager.Companion, "getGlobalConfigStore").edit {
                 it.clear()
                 it[booleanPreferencesKey("isLockScrollY")] = true
                 it[intPreferencesKey("noteNameShowType")] = 2
             }
         }
         val viewModel = GlobalViewModel(context)
-        waitFor { viewModel.beatCount.value == 2 }
-        assertEquals(2, viewModel.beatCount.value)
-        assertTrue(viewModel.isLoading.value)
-        assertTrue(viewModel.soundEnabled.value)
+        waitFor { viewModel.noteNameShowType.value == 2 }
+        assertEquals(2, viewModel.noteNameShowType.value)
+        assertTrue(viewModel.lockScrollY.value)
+        assertTrue(viewModel.showActualLine.value)
     }
 }

@@ -36,7 +36,7 @@ class SplashActivity : ComponentActivity() {
     @Composable
     fun PrivacyAgreementContent() {
         val scope = rememberCoroutineScope()
-        if (userViewModel.loading.value && !userViewModel.isLoggedIn()) {
+        if (userViewModel.loaded.value && !userViewModel.isAgreed()) {
             AlertDialog(
                 onDismissRequest = {},
                 buttons = SplashContent(this, scope, userViewModel, isJump) as @Composable () -> Unit,
