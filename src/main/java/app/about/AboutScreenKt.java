@@ -57,10 +57,10 @@ public final class AboutScreenKt {
     public static final void AboutScreen(final NavController navController, final Function1<? super String, Unit> onCopyText, Composer composer2, final int $changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onCopyText, "onCopyText");
-        Composer composer22 = composer2.startRestartGroup(1624278444);
+        Composer restartComposer = composer2.startRestartGroup(1624278444);
         // Read once per composition of the screen and captured by the body for the record row's
         // click action.
-        final Context context = (Context) composer22.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         final class TitleContent extends Lambda implements Function2 {
             TitleContent() {
@@ -68,12 +68,12 @@ public final class AboutScreenKt {
             }
 
             @Override
-            public final Object invoke(Object nv, Object ni) {
-                Composer composer = (Composer) nv;
-                int nI = ((Number) ni).intValue();
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
                 // Two-parameter variant of the skip check: the bar is left untouched when its
                 // flags say unchanged and skipping is allowed.
-                boolean skipping = (nI & 11) == 2 && composer.getSkipping();
+                boolean skipping = (changed & 11) == 2 && composer.getSkipping();
                 if (skipping) {
                     composer.skipToGroupEnd();
                 } else {
@@ -88,23 +88,21 @@ public final class AboutScreenKt {
             }
 
             @Override
-            public final Object invoke(Object nv, Object nv2, Object nv3) {
-                PaddingValues p1 = (PaddingValues) nv;
-                Composer composer = (Composer) nv2;
-                int ni = ((Number) nv3).intValue();
-                Intrinsics.checkNotNullParameter(p1, "paddingValues");
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Same skip rule as the title, but the paddingValues argument is first compared
                 // when its change bits are not yet known.
-                boolean skipping = ((((ni & 14) == 0 ? ni | (composer.changed(p1) ? 4 : 2) : ni) & 91) == 18) && composer.getSkipping();
+                boolean skipping = ((((changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 91) == 18) && composer.getSkipping();
                 if (skipping) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     // The scaffold's paddingValues are applied to the body modifier, so the body's
                     // placement follows whatever padding the scaffold supplies.
-                    Modifier body = ComposeCompat.background(((PaddingKt) null).padding(SizeKt.fillMaxSize(companion, 1f), p1), ((ColorKt) null).Color(4280427042L));
-                    Function1<? super String, Unit> bCopyText = onCopyText;
-                    Context bContext = context;
+                    Modifier body = ComposeCompat.background(PaddingKt.padding(SizeKt.fillMaxSize(companion, 1f), paddingValues), ColorKt.Color(4280427042L));
 
                     // Outer box
                     composer.startReplaceableGroup(733328855);
@@ -122,7 +120,7 @@ public final class AboutScreenKt {
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(body);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ((ComposablesKt) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -135,11 +133,11 @@ public final class AboutScreenKt {
                     }
                     composer.disableReusing();
                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ((ComposeCompat) null).set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeCompat.set(composer, boxPolicy, setMeasurePolicy);
                     Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-                    ((ComposeCompat) null).set(composer, density, setDensity);
+                    ComposeCompat.set(composer, density, setDensity);
                     Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    ((ComposeCompat) null).set(composer, layoutDirection, setLayoutDirection);
+                    ComposeCompat.set(composer, layoutDirection, setLayoutDirection);
                     Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     ComposeCompat.set(composer, viewConfiguration, setViewConfiguration);
                     composer.enableReusing();
@@ -151,9 +149,8 @@ public final class AboutScreenKt {
 
                     // Column holding all entries
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    Modifier columnModifier = ((ComposeCompat) null).padding(SizeKt.fillMaxWidth(companion, 1f), 15, 30);
+                    Modifier columnModifier = ComposeCompat.padding(SizeKt.fillMaxWidth(companion, 1f), 15, 30);
                     composer.startReplaceableGroup(-483455358);
-                    Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density columnDensity = (Density) composer.consume(localDensity);
@@ -161,7 +158,7 @@ public final class AboutScreenKt {
                     ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ((ComposablesKt) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -181,11 +178,8 @@ public final class AboutScreenKt {
                     ((ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
-                    // This one scope instance is later passed to the spacer before the record row.
-                    ColumnScopeInstance scopeInstance = ColumnScopeInstance.INSTANCE;
                     Shape cardShape = ComposeCompat.roundedCornerShape(4);
-                    long cardColor = ((ColorKt) null).Color(4281545523L);
-                    LogoComposables singletons = LogoComposables.INSTANCE;
+                    long cardColor = ColorKt.Color(4281545523L);
                     ComposeCompat.Surface(null, cardShape, cardColor, 0L, null, 0.0F, (Function2) LogoComposables.logoComposable, composer, 1573248, 57);
 
                     // Version label
@@ -208,13 +202,13 @@ public final class AboutScreenKt {
                     sb.append("版本号 ");
                     sb.append((String) versionState.getValue());
                     String versionText = sb.toString();
-                    long versionColor = ((ColorKt) null).Color(4288256409L);
+                    long versionColor = ColorKt.Color(4288256409L);
                     long versionSize = TextUnitKt.getSp(10);
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1f);
                     // The same value sets the version label's offset and the height of every gap
                     // between rows.
                     float spacing = 20;
-                    ComposeCompat.Text(versionText, ((ComposeCompat) null).padding(fillWidth, spacing), versionColor, versionSize, null, null, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0,
+                    ComposeCompat.Text(versionText, ComposeCompat.padding(fillWidth, spacing), versionColor, versionSize, null, null, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0,
                             false, 0, null, null, composer, 3504, 0, 65008);
                     SpacerKt.Spacer(ComposeCompat.height(companion, spacing), composer, 6);
 
@@ -229,7 +223,7 @@ public final class AboutScreenKt {
                     ViewConfiguration qqViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> qqRowContent = LayoutKt.materializerOf(companion);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ((ComposablesKt) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -249,11 +243,11 @@ public final class AboutScreenKt {
                     ((ComposableLambdaImpl) (Object) qqRowContent).invoke(qqUpdater, composer, qqChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
-                    long qqLabelColor = ((ColorKt) null).Color(4289374890L);
+                    long qqLabelColor = ColorKt.Color(4289374890L);
                     long qqLabelSize = TextUnitKt.getSp(14);
                     ComposeCompat.Text("开发者 QQ ", null, qqLabelColor, qqLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, null, composer, 3462, 0, 65522);
-                    long qqColor = ((ColorKt) null).Color(4289374890L);
+                    long qqColor = ColorKt.Color(4289374890L);
                     long qqSize = TextUnitKt.getSp(14);
                     TextDecoration decoration = TextDecoration.Companion.getUnderline();
                     // Each clickable row remembers its own click state, starting from 0L, so the
@@ -269,7 +263,7 @@ public final class AboutScreenKt {
                     MutableState qqClickState = (MutableState) qqRemembered;
                     // Only the value text gets this clickable modifier and the decoration; the
                     // label before it is not clickable.
-                    Modifier qqModifier = ComposeCompat.clickable(companion, true, null, null, new CopyNumberAction(qqClickState, bCopyText));
+                    Modifier qqModifier = ComposeCompat.clickable(companion, true, null, null, new CopyNumberAction(qqClickState, onCopyText));
                     composer.endReplaceableGroup();
                     ComposeCompat.Text("123456789", qqModifier, qqColor, qqSize, null, null, null, 0L, decoration, null, 0L, 0, false, 0, null, null, composer,
                             100666758, 0, 65264);
@@ -290,7 +284,7 @@ public final class AboutScreenKt {
                     ViewConfiguration emailViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> emailRowContent = LayoutKt.materializerOf(companion);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ((ComposablesKt) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -310,11 +304,11 @@ public final class AboutScreenKt {
                     ((ComposableLambdaImpl) (Object) emailRowContent).invoke(emailUpdater, composer, emailChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
-                    long emailLabelColor = ((ColorKt) null).Color(4289374890L);
+                    long emailLabelColor = ColorKt.Color(4289374890L);
                     long emailLabelSize = TextUnitKt.getSp(14);
                     ComposeCompat.Text("邮箱 ", null, emailLabelColor, emailLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             composer, 3462, 0, 65522);
-                    long emailColor = ((ColorKt) null).Color(4289374890L);
+                    long emailColor = ColorKt.Color(4289374890L);
                     long emailSize = TextUnitKt.getSp(14);
                     // Same remember sequence as the QQ row written out inline; the keys 1821168992
                     // and -492369756 must stay in this order to match.
@@ -327,7 +321,7 @@ public final class AboutScreenKt {
                     }
                     composer.endReplaceableGroup();
                     MutableState emailClickState = (MutableState) emailRemembered;
-                    Modifier emailModifier = ComposeCompat.clickable(companion, true, null, null, new CopyEmailAction(emailClickState, bCopyText));
+                    Modifier emailModifier = ComposeCompat.clickable(companion, true, null, null, new CopyEmailAction(emailClickState, onCopyText));
                     composer.endReplaceableGroup();
                     ComposeCompat.Text("developer@app.example", emailModifier, emailColor, emailSize, null, null, null, 0L, decoration, null, 0L, 0, false, 0, null,
                             null, composer, 100666758, 0, 65264);
@@ -354,7 +348,7 @@ public final class AboutScreenKt {
                     // Here the clickable modifier goes on the whole row, not just the text, so the
                     // label, number and arrow all trigger OpenBeianLinkAction with the captured
                     // Context.
-                    Modifier recordModifier = ComposeCompat.clickable(companion, true, null, null, new OpenBeianLinkAction(recordClickState, bContext));
+                    Modifier recordModifier = ComposeCompat.clickable(companion, true, null, null, new OpenBeianLinkAction(recordClickState, context));
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(693286680);
                     // The record row uses centerAlignment, while the contact rows use
@@ -366,7 +360,7 @@ public final class AboutScreenKt {
                     ViewConfiguration recordViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> recordRowContent = LayoutKt.materializerOf(recordModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ((ComposablesKt) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -386,12 +380,12 @@ public final class AboutScreenKt {
                     ((ComposableLambdaImpl) (Object) recordRowContent).invoke(recordUpdater, composer, recordChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
-                    ComposeCompat.Text("备案号 ", null, ((ColorKt) null).Color(4289374890L), TextUnitKt.getSp(10), null, null, null,
+                    ComposeCompat.Text("备案号 ", null, ColorKt.Color(4289374890L), TextUnitKt.getSp(10), null, null, null,
                             0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-                    ComposeCompat.Text("粤ICP备12345678号-1", null, ((ColorKt) null).Color(4289374890L), TextUnitKt.getSp(10), null,
+                    ComposeCompat.Text("粤ICP备12345678号-1", null, ColorKt.Color(4289374890L), TextUnitKt.getSp(10), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
                     Painter arrowIcon = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_arrow_round_right, composer, 0);
-                    long arrowColor = ((ColorKt) null).Color(4289374890L);
+                    long arrowColor = ColorKt.Color(4289374890L);
                     ComposeCompat.Icon(arrowIcon, null, ComposeCompat.size(companion, 10), arrowColor, composer, 3512, 0);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -416,29 +410,29 @@ public final class AboutScreenKt {
             }
         }
         // Title and body are passed as wrapped lambdas, each with its own fixed integer key.
-        ComposeCompat.Scaffold(null, null, (Function2) ((ComposableLambdaKt) null).composableLambda(composer22, 364373895, true, new TitleContent()), null, null, null, 0, false, null, false,
-                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ((ComposableLambdaKt) null).composableLambda(composer22, -558886738, true, new BodyContent()), composer22, 0x00000180,
+        ComposeCompat.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 364373895, true, new TitleContent()), null, null, null, 0, false, null, false,
+                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -558886738, true, new BodyContent()), restartComposer, 0x00000180,
                 0x00c00000, 131067);
-        ScopeUpdateScope sy = composer22.endRestartGroup();
-        if (sy != null) {
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
 
             // Re-invokes this composable when its scope is recomposed
-            final class CopyAction extends Lambda implements Function2 {
-              CopyAction() {
+            final class Restart extends Lambda implements Function2 {
+              Restart() {
                   super(2);
               }
 
               @Override
-              public final Object invoke(Object nv, Object ni) {
-                  Composer composer = (Composer) nv;
-                  ((Number) ni).intValue();
+              public final Object invoke(Object obj, Object obj2) {
+                  Composer composer = (Composer) obj;
+                  ((Number) obj2).intValue();
                   // Re-runs the screen with the same arguments and sets bit 0 of $changed.
                   AboutScreenKt.AboutScreen(navController, onCopyText, composer, $changed | 1);
                   return Unit.INSTANCE;
               }
             }
 
-            sy.updateScope(new CopyAction());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }

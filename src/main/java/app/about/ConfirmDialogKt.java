@@ -98,7 +98,6 @@ public final class ConfirmDialogKt {
                             Function0<Unit> cancelAction = onCancel;
                             rowComposer.startReplaceableGroup(693286680);
                             Modifier.Companion modifier = Modifier.Companion;
-                            Arrangement arrangement = Arrangement.INSTANCE;
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer, 0);
                             rowComposer.startReplaceableGroup(-1323940314);
                             Density density = (Density) rowComposer.consume(CompositionLocalsKt.getLocalDensity());

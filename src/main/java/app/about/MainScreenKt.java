@@ -80,9 +80,8 @@ public final class MainScreenKt {
         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         composerImpl.endReplaceableGroup();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier rootModifier = ComposeCompat.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ((ColorKt) null).Color(4280427042L));
+        Modifier rootModifier = ComposeCompat.background(SizeKt.fillMaxSize(modifierCompanion, 1f), ColorKt.Color(4280427042L));
         composerImpl.startReplaceableGroup(-483455358);
-        Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -97,7 +96,7 @@ public final class MainScreenKt {
         // Building stops with an exception unless composerImpl.getApplier() is an Applier. The same check
         // guards each nested layout below.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ((ComposablesKt) null).invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -110,11 +109,11 @@ public final class MainScreenKt {
         // Measure policy, density, layout direction and view configuration are applied in this
         // order. Every nested layout below reuses the same four setters.
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ((ComposeCompat) null).set(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeCompat.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-        ((ComposeCompat) null).set(composerImpl, density, setDensity);
+        ComposeCompat.set(composerImpl, density, setDensity);
         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        ((ComposeCompat) null).set(composerImpl, layoutDirection, setLayoutDirection);
+        ComposeCompat.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         ComposeCompat.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
@@ -134,7 +133,7 @@ public final class MainScreenKt {
         ViewConfiguration pagerViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pagerContent = LayoutKt.materializerOf(pagerModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ((ComposablesKt) null).invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -200,14 +199,14 @@ public final class MainScreenKt {
         }
         // The page count 3 must stay equal to tabs.length, or tabs and pages fall out of step.
         ComposeCompat.HorizontalPager(3, null, pagerState, false, 0.0f, null, null, null, null, false,
-                (Function4) ((ComposableLambdaKt) null).composableLambda(composerImpl, 601046798, true, new PagerPage()), composerImpl, 805306368, 6, 506);
+                (Function4) ComposableLambdaKt.composableLambda(composerImpl, 601046798, true, new PagerPage()), composerImpl, 805306368, 6, 506);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         // Bottom tab bar
-        Modifier tabBarModifier = ComposeCompat.background(ComposeCompat.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 70), ((ColorKt) null).Color(4279308561L));
+        Modifier tabBarModifier = ComposeCompat.background(ComposeCompat.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 70), ColorKt.Color(4279308561L));
         Alignment.Vertical tabBarAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy tabBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, tabBarAlignment, composerImpl, 0);
@@ -217,7 +216,7 @@ public final class MainScreenKt {
         ViewConfiguration tabBarViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tabBarContent = LayoutKt.materializerOf(tabBarModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ((ComposablesKt) null).invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -244,8 +243,8 @@ public final class MainScreenKt {
             final int page = index;
             // The tab whose index equals pagerState.getCurrentPage() gets the first color and every other tab
             // the second. Text and icon use the same pair, so change both together.
-            long textColor = index == pagerState.getCurrentPage() ? ((ColorKt) null).Color(4284534682L) : ((ColorKt) null).Color(4286217087L);
-            long iconTint = index == pagerState.getCurrentPage() ? ((ColorKt) null).Color(4284534682L) : ((ColorKt) null).Color(4286217087L);
+            long textColor = index == pagerState.getCurrentPage() ? ColorKt.Color(4284534682L) : ColorKt.Color(4286217087L);
+            long iconTint = index == pagerState.getCurrentPage() ? ColorKt.Color(4284534682L) : ColorKt.Color(4286217087L);
             Alignment.Horizontal tabAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             // Scrolls the pager to the clicked tab
@@ -274,7 +273,7 @@ public final class MainScreenKt {
             Function0<ComposeUiNode> tabNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tabContent = LayoutKt.materializerOf(tabModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ((ComposablesKt) null).invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -284,9 +283,9 @@ public final class MainScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ((ComposeCompat) null).set(composerImpl, tabPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ((ComposeCompat) null).set(composerImpl, tabDensity, ComposeUiNode.Companion.getSetDensity());
-            ((ComposeCompat) null).set(composerImpl, tabLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composerImpl, tabPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCompat.set(composerImpl, tabDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composerImpl, tabLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCompat.set(composerImpl, tabViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerImpl.enableReusing();
             SkippableUpdater tabUpdate = (SkippableUpdater) ComposeCompat.skippableUpdater(composerImpl);

@@ -50,7 +50,7 @@ public final class SelectableListKt {
                     float maxHeightValue = ComposeCompat.maxHeight($this$BoxWithConstraints);
                     int itemCount = data.size();
                     float itemWidth = maxHeightValue / ((float) widthFraction);
-                    LazyListState lazyListState = ((LazyListStateKt) null).rememberLazyListState(initialSelected, 0, composer, 0, 2);
+                    LazyListState lazyListState = LazyListStateKt.rememberLazyListState(initialSelected, 0, composer, 0, 2);
                     // The derived state is created only on the first pass through this slot. Later
                     // recompositions reuse the same object wrapping the first lazyListState.
                     composer.startReplaceableGroup(-492369756);
@@ -73,7 +73,7 @@ public final class SelectableListKt {
         }
         // The shift moves the caller's modifier change bits into the position the box call
         // expects. The rest of $changed is not forwarded.
-        BoxWithConstraintsKt.BoxWithConstraints(modifier2, null, true, (Function3) ((ComposableLambdaKt) null).composableLambda(startRestartGroup, 794358738, true, new BoxContent()), startRestartGroup, (($changed >> 9) & 14) | 3456, 2);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier2, null, true, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 794358738, true, new BoxContent()), startRestartGroup, (($changed >> 9) & 14) | 3456, 2);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;

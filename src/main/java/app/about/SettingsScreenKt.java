@@ -72,7 +72,6 @@ public final class SettingsScreenKt {
                     final Context context2 = context;
                     final NavController controller = navController;
                     composer2.startReplaceableGroup(-483455358);
-                    Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);

@@ -77,7 +77,6 @@ public final class ToolsScreenKt {
                     // It closes with endReplaceableGroup twice, endNode, endReplaceableGroup twice, and the closing runs below must
                     // keep that count.
                     contentComposer.startReplaceableGroup(-483455358);
-                    Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 0);

@@ -113,9 +113,8 @@ public final class WebTopBar {
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier barModifier = ComposeCompat.background(ComposeCompat.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), height), ((ColorKt) null).Color(4280427042L));
+            Modifier barModifier = ComposeCompat.background(ComposeCompat.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), height), ColorKt.Color(4280427042L));
             composer.startReplaceableGroup(693286680);
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -128,7 +127,7 @@ public final class WebTopBar {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(barModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ((ComposablesKt) null).invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -139,11 +138,11 @@ public final class WebTopBar {
             }
             composer.disableReusing();
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ((ComposeCompat) null).set(composer, rowPolicy, setMeasurePolicy);
+            ComposeCompat.set(composer, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-            ((ComposeCompat) null).set(composer, density, setDensity);
+            ComposeCompat.set(composer, density, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            ((ComposeCompat) null).set(composer, layoutDirection, setLayoutDirection);
+            ComposeCompat.set(composer, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             ComposeCompat.set(composer, viewConfiguration, setViewConfiguration);
             composer.enableReusing();
@@ -209,7 +208,7 @@ public final class WebTopBar {
             ViewConfiguration backViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> backMaterializer = LayoutKt.materializerOf(backModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ((ComposablesKt) null).invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -116,12 +116,11 @@ public final class WebViewScreen {
                     Color.Companion colorCompanion = Color.Companion;
                     // The background is applied before the padding, so white fills the full size
                     // and only the children are inset by the scaffold padding.
-                    Modifier contentModifier = ((PaddingKt) null).padding(ComposeCompat.background(fillMaxSize, ComposeCompat.getWhite()), padding);
+                    Modifier contentModifier = PaddingKt.padding(ComposeCompat.background(fillMaxSize, ComposeCompat.getWhite()), padding);
                     MutableState<Float> progressState = progress;
                     Ref.ObjectRef<WebView> webViewHolder = webViewRef;
                     String pageUrl = url;
                     contentComposer.startReplaceableGroup(-483455358);
-                    Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, contentComposer, 0);
@@ -138,7 +137,7 @@ public final class WebViewScreen {
                     // Layout nodes can only be emitted under a UI applier; any other applier fails
                     // here.
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ((ComposablesKt) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -151,11 +150,11 @@ public final class WebViewScreen {
                     }
                     contentComposer.disableReusing();
                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ((ComposeCompat) null).set(contentComposer, columnPolicy, setMeasurePolicy);
+                    ComposeCompat.set(contentComposer, columnPolicy, setMeasurePolicy);
                     Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-                    ((ComposeCompat) null).set(contentComposer, density, setDensity);
+                    ComposeCompat.set(contentComposer, density, setDensity);
                     Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    ((ComposeCompat) null).set(contentComposer, layoutDirection, setLayoutDirection);
+                    ComposeCompat.set(contentComposer, layoutDirection, setLayoutDirection);
                     Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     ComposeCompat.set(contentComposer, viewConfiguration, setViewConfiguration);
                     contentComposer.enableReusing();
@@ -176,7 +175,7 @@ public final class WebViewScreen {
                     ViewConfiguration barViewConfiguration = (ViewConfiguration) contentComposer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> barMaterializer = LayoutKt.materializerOf(barModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ((ComposablesKt) null).invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -201,7 +200,7 @@ public final class WebViewScreen {
                     MutableState<Float> barProgress;
                     // The progress bar shows only while the page is still loading
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((Number) progressState.getValue()).floatValue() < 100.0F, null, null, null, null,
-                            (Function3) ((ComposableLambdaKt) null).composableLambda(contentComposer, 1261484875, true, new ProgressIndicatorContent(barProgress = progressState)), contentComposer, 1572870, 30);
+                            (Function3) ComposableLambdaKt.composableLambda(contentComposer, 1261484875, true, new ProgressIndicatorContent(barProgress = progressState)), contentComposer, 1572870, 30);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
@@ -226,9 +225,9 @@ public final class WebViewScreen {
         }
         // The scaffold fills the screen; its content lambda receives the inner padding that keeps
         // the page clear of the top bar.
-        ComposeCompat.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, (Function2) ((ComposableLambdaKt) null).composableLambda(restartComposer, 399254120, true, new TopBarContent()), null, null, null, 0,
+        ComposeCompat.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 399254120, true, new TopBarContent()), null, null, null, 0,
                 false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                (Function3) ((ComposableLambdaKt) null).composableLambda(restartComposer, -524006513, true, new ScreenContent()), restartComposer, 390, 12582912, 131066);
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -524006513, true, new ScreenContent()), restartComposer, 390, 12582912, 131066);
         // A scope comes back only if something read during this call can change. The scope is then
         // told how to rerun this function with the same arguments.
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
