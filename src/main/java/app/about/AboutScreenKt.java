@@ -263,7 +263,7 @@ public final class AboutScreenKt {
                     MutableState qqClickState = (MutableState) qqRemembered;
                     // Only the value text gets this clickable modifier and the decoration; the
                     // label before it is not clickable.
-                    Modifier qqModifier = ComposeCompat.clickable(companion, true, null, null, new CopyNumberAction(qqClickState, onCopyText));
+                    Modifier qqModifier = ComposeCompat.clickable(companion, true, null, null, new CopyQqAction(qqClickState, onCopyText));
                     composer.endReplaceableGroup();
                     ComposeCompat.Text("123456789", qqModifier, qqColor, qqSize, null, null, null, 0L, decoration, null, 0L, 0, false, 0, null, null, composer,
                             100666758, 0, 65264);

@@ -146,7 +146,6 @@ public final class ConfirmDialogKt {
                             MutableState confirmClickTime = (MutableState) confirmState;
                             DismissConfirmAction confirmClick = new DismissConfirmAction(confirmClickTime, showState, confirmAction);
                             rowComposer.endReplaceableGroup();
-                            ToggleButtonComposables toggleButtonComposables = ToggleButtonComposables.INSTANCE;
                             ButtonKt.TextButton(confirmClick, confirmModifier, false, null, null, null, null, null, null, (Function3) ToggleButtonComposables.enableButton, rowComposer, 805306368, 508);
                             long dividerColor = ColorKt.Color(4293848814L);
                             ComposeCompat.Divider(ComposeCompat.width(modifier, 1), dividerColor, 20, 0.0F, rowComposer, 438, 8);

@@ -263,7 +263,6 @@ public final class MainScreenKt {
             }
             Modifier tabModifier = ComposeCompat.clickable(weightedModifier, true, null, null, new TabClickAction());
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangement columnArrangement = Arrangement.INSTANCE;
             MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), tabAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density tabDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Lambda;
 public final class SelectableListKt {
 
     /**
-     * Splits the box's maximum height into widthFraction equal rows, e.g. 150 / 3 = 50 per row, so
-     * that many rows show with the selected one in the middle. Float division means a widthFraction
+     * Splits the box's maximum height into visibleCount equal rows, e.g. 150 / 3 = 50 per row, so
+     * that many rows show with the selected one in the middle. Float division means a visibleCount
      * of 0 yields an infinite height rather than an exception.
      */
-    public static final <T> void SelectableList(final List<? extends T> data, final int initialSelected, final int widthFraction, Modifier modifier, final Function2<? super Integer, ? super T, Unit> onSelect, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer composer2, final int $changed, final int $default) {
+    public static final <T> void SelectableList(final List<? extends T> data, final int initialSelected, final int visibleCount, Modifier modifier, final Function2<? super Integer, ? super T, Unit> onSelect, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer composer2, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -49,7 +49,7 @@ public final class SelectableListKt {
                 } else {
                     float maxHeightValue = ComposeCompat.maxHeight($this$BoxWithConstraints);
                     int itemCount = data.size();
-                    float itemWidth = maxHeightValue / ((float) widthFraction);
+                    float itemHeight = maxHeightValue / ((float) visibleCount);
                     LazyListState lazyListState = LazyListStateKt.rememberLazyListState(initialSelected, 0, composer, 0, 2);
                     // The derived state is created only on the first pass through this slot. Later
                     // recompositions reuse the same object wrapping the first lazyListState.
@@ -62,7 +62,7 @@ public final class SelectableListKt {
                     composer.endReplaceableGroup();
                     State listState = (State) remembered;
                     LazyDslKt.LazyColumn(Modifier.Companion, lazyListState, null, false, null, null, null, false,
-                            new ToolsLazyListContent(widthFraction, itemCount, itemWidth, listState, (Function2) onSelect, (List) data, (Function3) content, $changed), composer, 6, 252);
+                            new SelectableListContent(visibleCount, itemCount, itemHeight, listState, (Function2) onSelect, (List) data, (Function3) content, $changed), composer, 6, 252);
                 }
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class SelectableListKt {
                     ((Number) obj2).intValue();
                     // Re-runs with the original arguments and sets bit 0 of $changed. The modifier
                     // used is the resolved default, not the raw argument.
-                    SelectableListKt.SelectableList(data, initialSelected, widthFraction, restartModifier, onSelect, content, composer, $changed | 1, $default);
+                    SelectableListKt.SelectableList(data, initialSelected, visibleCount, restartModifier, onSelect, content, composer, $changed | 1, $default);
                     return Unit.INSTANCE;
                 }
 

@@ -239,11 +239,11 @@ public final class SettingsScreenKt {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endReplaceableGroup();
-                    MutableState lazyState = (MutableState) rememberedValue;
+                    MutableState versionState = (MutableState) rememberedValue;
                     // getVersionName runs whenever the value is still null: once per remembered state, or again
                     // on each composition if it returns null.
-                    if (lazyState.getValue() == null) {
-                        lazyState.setValue(AppUtils.getVersionName());
+                    if (versionState.getValue() == null) {
+                        versionState.setValue(AppUtils.getVersionName());
                     }
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();

@@ -100,13 +100,12 @@ public final class WebTopBar {
                 onBack2 = null;
             }
             if (actionsDefault != 0) {
-                TopBarComposables topBarComposables = TopBarComposables.INSTANCE;
                 actions2 = TopBarComposables.defaultActions;
             }
             // Lower bar in landscape
             float height;
             // Orientation 2 is landscape: the bar is 40 high there and 60 otherwise.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 height = 40.0F;
             } else {
                 height = 60.0F;
@@ -229,7 +228,6 @@ public final class WebTopBar {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             Painter arrowPainter = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_arrow_left, composer, 0);
-            Color.Companion colorCompanion = Color.Companion;
             long white = ComposeCompat.getWhite();
             // The arrow icon is fixed at 18 whatever the bar height, and is drawn white.
             ComposeCompat.Icon(arrowPainter, null, ComposeCompat.size(modifierCompanion, 18), white, composer, 3512, 0);

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out spacerCount/2 header rows, then itemCount picker rows, then spacerCount/2 footer rows,
- * all spacing tall. For example, 5, 10 and 40 give 14 rows and a total of 560.
+ * all itemHeight tall. For example, 5, 10 and 40 give 14 rows and a total of 560.
  */
-public final class ToolsLazyListContent extends Lambda implements Function1 {
+public final class SelectableListContent extends Lambda implements Function1 {
     public final int spacerCount;
     public final int itemCount;
-    public final float spacing;
+    public final float itemHeight;
     public final State<Integer> selectedIndexState;
     public final Function2<Integer, Object, Unit> onItemSelected;
     public final List<Object> items;
@@ -42,7 +42,7 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
                 lazyListScope.item(
                         null,
                         null,
-                        (Function3) ComposableLambdaKt.composableLambdaInstance(2056534620, true, new ToolsHeaderItem(spacing))
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(2056534620, true, new SelectableListHeader(itemHeight))
                 );
                 if (i == halfSpacerCount) {
                     break;
@@ -53,7 +53,7 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
 
         int count = itemCount;
         // The same count is both the number of rows and the bound for the past-end clamp in
-        // ToolsPickerItems.
+        // SelectableListRow.
         lazyListScope.items(
                 count,
                 null,
@@ -61,12 +61,12 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
                 (Function4) ComposableLambdaKt.composableLambdaInstance(
                         -1000776299,
                         true,
-                        new ToolsPickerItems(
+                        new SelectableListRow(
                                 selectedIndexState,
                                 count,
                                 onItemSelected,
                                 items,
-                                spacing,
+                                itemHeight,
                                 itemContent,
                                 changedFlags
                         )
@@ -82,7 +82,7 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
                 lazyListScope.item(
                         null,
                         null,
-                        (Function3) ComposableLambdaKt.composableLambdaInstance(1342045573, true, new ToolsFooterItem(spacing))
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(1342045573, true, new SelectableListFooter(itemHeight))
                 );
                 if (i == anotherHalfSpacerCount) {
                     break;
@@ -94,13 +94,13 @@ public final class ToolsLazyListContent extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ToolsLazyListContent(int spacerCount, int itemCount, float spacing, State<Integer> selectedIndexState,
+    public SelectableListContent(int spacerCount, int itemCount, float itemHeight, State<Integer> selectedIndexState,
             Function2<? super Integer, Object, Unit> onItemSelected, List<Object> items,
             Function3<Object, ? super Composer, ? super Integer, Unit> itemContent, int changedFlags) {
         super(1);
         this.spacerCount = spacerCount;
         this.itemCount = itemCount;
-        this.spacing = spacing;
+        this.itemHeight = itemHeight;
         this.selectedIndexState = selectedIndexState;
         this.onItemSelected = (Function2<Integer, Object, Unit>) onItemSelected;
         this.items = items;

@@ -11,32 +11,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One spacer row of height `height` that hosts ToolsComposables.headerContent, placed before the
+ * One spacer row of height `height` that hosts SelectableListComposables.footerContent, placed after the
  * picker rows.
  */
-public final class ToolsHeaderItem extends Lambda implements Function3 {
+public final class SelectableListFooter extends Lambda implements Function3 {
     public final float height;
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
-        int iIntValue = ((Number) changedObject).intValue();
+        int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
         // Bit 4 set with bits 0 and 6 clear: 16 matches, while 17 and 80 do not.
-        if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ComposeCompat.height(Modifier.Companion, height);
-            ToolsComposables composables = ToolsComposables.INSTANCE;
-            ComposeCompat.Surface(modifier, null, 0L, 0L, null, 0.0F, (Function2) ToolsComposables.headerContent, composer, 1572864, 62);
+            ComposeCompat.Surface(modifier, null, 0L, 0L, null, 0.0F, (Function2) SelectableListComposables.footerContent, composer, 1572864, 62);
         }
         return Unit.INSTANCE;
     }
 
     // 构造函数
-    public ToolsHeaderItem(float height) {
+    public SelectableListFooter(float height) {
         super(3);
         this.height = height;
     }

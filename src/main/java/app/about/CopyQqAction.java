@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Passes a fixed number string to $onCopy, at most once per 800 ms among clicks sharing
  * $lastClickTime.
  */
-public final class CopyNumberAction extends Lambda implements Function0 {
+public final class CopyQqAction extends Lambda implements Function0 {
     public final MutableState $lastClickTime;
     public final Function1 $onCopy;
 
-    public CopyNumberAction(MutableState lastClickTime, Function1 onCopy) {
+    public CopyQqAction(MutableState lastClickTime, Function1 onCopy) {
         super(0);
         this.$lastClickTime = lastClickTime;
         this.$onCopy = onCopy;

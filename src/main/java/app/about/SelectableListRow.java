@@ -33,27 +33,27 @@ import kotlin.jvm.internal.Lambda;
  * Draws the row for one index, and every composed row also reports the current selection through
  * onBindItem.
  */
-public final class ToolsPickerItems extends Lambda implements Function4 {
+public final class SelectableListRow extends Lambda implements Function4 {
     public final State<Integer> selectedIndex;
     public final int itemCount;
     public final Function2<Integer, Object, Unit> onBindItem;
     public final List<Object> items;
-    public final float itemSpacing;
+    public final float itemHeight;
     public final Function3<Object, Composer, Integer, Unit> itemContent;
     public final int changedFlags;
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObject;
-        int iIntValue = ((Number) indexObject).intValue();
+        int index = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
-        int iIntValue2 = ((Number) changedObject).intValue();
+        int rowChanged = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
 
         // If bits 4–6 are empty, they are filled from changed(index) first. Example: 128 with changed false
         // gives 144, which matches. With changed true it gives 160, and 160 & 0x2d1 = 128, so the row
         // draws.
-        if ((((iIntValue2 & 0x70) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x2d1) == 144
+        if ((((rowChanged & 0x70) == 0 ? rowChanged | (composer.changed(index) ? 32 : 16) : rowChanged) & 0x2d1) == 144
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -82,9 +82,9 @@ public final class ToolsPickerItems extends Lambda implements Function4 {
             // same selection can therefore reach onBindItem many times.
             bindItem.invoke(boundIndex, boundItems.get(itemIndex));
 
-            // Every row is itemSpacing tall, the same as the header and footer rows, so all rows
+            // Every row is itemHeight tall, the same as the header and footer rows, so all rows
             // of the list share one height.
-            Modifier modifierHeight = ComposeCompat.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), itemSpacing);
+            Modifier modifierHeight = ComposeCompat.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), itemHeight);
             Alignment alignment = Alignment.Companion.getCenter();
             Function3 content = itemContent;
             List<Object> contentItems = items;
@@ -121,7 +121,7 @@ public final class ToolsPickerItems extends Lambda implements Function4 {
             composer.startReplaceableGroup(-2137368960);
             // Uses this row's own index, so items must hold at least itemCount entries. Bits 16–18
             // of changedFlags move to bits 4–6: 0x30000 becomes 0x30.
-            content.invoke(contentItems.get(iIntValue), composer, changed >> 12 & 0x70);
+            content.invoke(contentItems.get(index), composer, changed >> 12 & 0x70);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -132,15 +132,15 @@ public final class ToolsPickerItems extends Lambda implements Function4 {
     }
 
     // 构造函数和字段初始化
-    public ToolsPickerItems(State<Integer> selectedIndex, int itemCount,
-            Function2<? super Integer, Object, Unit> onBindItem, List<Object> items, float itemSpacing,
+    public SelectableListRow(State<Integer> selectedIndex, int itemCount,
+            Function2<? super Integer, Object, Unit> onBindItem, List<Object> items, float itemHeight,
             Function3<Object, ? super Composer, ? super Integer, Unit> itemContent, int changedFlags) {
         super(4);
         this.selectedIndex = selectedIndex;
         this.itemCount = itemCount;
         this.onBindItem = (Function2<Integer, Object, Unit>) onBindItem;
         this.items = items;
-        this.itemSpacing = itemSpacing;
+        this.itemHeight = itemHeight;
         this.itemContent = (Function3<Object, Composer, Integer, Unit>) itemContent;
         this.changedFlags = changedFlags;
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Holds the shared header and footer content. The static block builds both once, after INSTANCE is
  * assigned.
  */
-public final class ToolsComposables {
-    public static final ToolsComposables INSTANCE = new ToolsComposables();
+public final class SelectableListComposables {
+    public static final SelectableListComposables INSTANCE = new SelectableListComposables();
 
     /**
-     * Not final, so reassigning either field changes what every later ToolsHeaderItem or
-     * ToolsFooterItem hosts.
+     * Not final, so reassigning either field changes what every later SelectableListHeader or
+     * SelectableListFooter hosts.
      */
     public static ComposableLambdaImpl headerContent;
     public static ComposableLambdaImpl footerContent;
