@@ -143,7 +143,7 @@ public final class AboutScreenKt {
                     composer.enableReusing();
                     SkippableUpdater boxUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
                     Integer boxChanged = 0;
-                    ((ComposableLambdaImpl) (Object) boxContent).invoke(boxUpdater, composer, boxChanged);
+                    boxContent.invoke(boxUpdater, composer, boxChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
 
@@ -175,7 +175,7 @@ public final class AboutScreenKt {
                     composer.enableReusing();
                     SkippableUpdater columnUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
                     Integer columnChanged = 0;
-                    ((ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
+                    columnContent.invoke(columnUpdater, composer, columnChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
                     Shape cardShape = ComposeCompat.roundedCornerShape(4);
@@ -240,7 +240,7 @@ public final class AboutScreenKt {
                     composer.enableReusing();
                     SkippableUpdater qqUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
                     Integer qqChanged = 0;
-                    ((ComposableLambdaImpl) (Object) qqRowContent).invoke(qqUpdater, composer, qqChanged);
+                    qqRowContent.invoke(qqUpdater, composer, qqChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
                     long qqLabelColor = ColorKt.Color(4289374890L);
@@ -301,7 +301,7 @@ public final class AboutScreenKt {
                     composer.enableReusing();
                     SkippableUpdater emailUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
                     Integer emailChanged = 0;
-                    ((ComposableLambdaImpl) (Object) emailRowContent).invoke(emailUpdater, composer, emailChanged);
+                    emailRowContent.invoke(emailUpdater, composer, emailChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
                     long emailLabelColor = ColorKt.Color(4289374890L);
@@ -377,7 +377,7 @@ public final class AboutScreenKt {
                     composer.enableReusing();
                     SkippableUpdater recordUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
                     Integer recordChanged = 0;
-                    ((ComposableLambdaImpl) (Object) recordRowContent).invoke(recordUpdater, composer, recordChanged);
+                    recordRowContent.invoke(recordUpdater, composer, recordChanged);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
                     ComposeCompat.Text("备案号 ", null, ColorKt.Color(4289374890L), TextUnitKt.getSp(10), null, null, null,

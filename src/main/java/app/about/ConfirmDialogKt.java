@@ -126,7 +126,7 @@ public final class ConfirmDialogKt {
                             rowComposer.enableReusing();
                             SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(rowComposer);
                             Integer integer = 0;
-                            ((ComposableLambdaImpl) (Object) materializer).invoke(updater, rowComposer, integer);
+                            materializer.invoke(updater, rowComposer, integer);
                             rowComposer.startReplaceableGroup(2058660585);
                             rowComposer.startReplaceableGroup(-678309503);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

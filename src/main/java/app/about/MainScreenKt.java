@@ -118,7 +118,7 @@ public final class MainScreenKt {
         ComposeCompat.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
         SkippableUpdater skippableUpdate = (SkippableUpdater) ComposeCompat.skippableUpdater(composerImpl);
-        ((ComposableLambdaImpl) (Object) content).invoke(skippableUpdate, composerImpl, 0);
+        content.invoke(skippableUpdate, composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1f), 1.0f, true);
@@ -149,7 +149,7 @@ public final class MainScreenKt {
         ComposeCompat.set(composerImpl, pagerViewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
         SkippableUpdater pagerUpdate = (SkippableUpdater) ComposeCompat.skippableUpdater(composerImpl);
-        ((ComposableLambdaImpl) (Object) pagerContent).invoke(pagerUpdate, composerImpl, 0);
+        pagerContent.invoke(pagerUpdate, composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -232,7 +232,7 @@ public final class MainScreenKt {
         ComposeCompat.set(composerImpl, tabBarViewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
         SkippableUpdater tabBarUpdate = (SkippableUpdater) ComposeCompat.skippableUpdater(composerImpl);
-        ((ComposableLambdaImpl) (Object) tabBarContent).invoke(tabBarUpdate, composerImpl, 0);
+        tabBarContent.invoke(tabBarUpdate, composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         // Tabs are drawn in array order, so the tab at index i always scrolls to page i.
@@ -288,7 +288,7 @@ public final class MainScreenKt {
             ComposeCompat.set(composerImpl, tabViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerImpl.enableReusing();
             SkippableUpdater tabUpdate = (SkippableUpdater) ComposeCompat.skippableUpdater(composerImpl);
-            ((ComposableLambdaImpl) (Object) tabContent).invoke(tabUpdate, composerImpl, 0);
+            tabContent.invoke(tabUpdate, composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             Painter iconPainter = PainterResources_androidKt.painterResource(tabItem.icon, composerImpl, 0);

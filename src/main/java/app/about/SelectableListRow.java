@@ -116,7 +116,7 @@ public final class SelectableListRow extends Lambda implements Function4 {
             composer.enableReusing();
             SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
             Integer zero = 0;
-            ((ComposableLambdaImpl) (Object) modifierMaterializerOf).invoke(updater, composer, zero);
+            modifierMaterializerOf.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // Uses this row's own index, so items must hold at least itemCount entries. Bits 16–18

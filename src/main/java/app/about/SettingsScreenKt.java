@@ -109,7 +109,7 @@ public final class SettingsScreenKt {
                     composer2.enableReusing();
                     SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer2);
                     Integer integer = 0;
-                    ((ComposableLambdaImpl) (Object) materializer).invoke(updater, composer2, integer);
+                    materializer.invoke(updater, composer2, integer);
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-1163856341);
                     // The inner column is built like the outer one, reusing the same composition
@@ -143,7 +143,7 @@ public final class SettingsScreenKt {
                     composer2.enableReusing();
                     SkippableUpdater innerUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer2);
                     Integer innerInteger = 0;
-                    ((ComposableLambdaImpl) (Object) innerMaterializer).invoke(innerUpdater, composer2, innerInteger);
+                    innerMaterializer.invoke(innerUpdater, composer2, innerInteger);
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-1163856341);
                     SpacerKt.Spacer(ComposeCompat.height(modifier, 20), composer2, 6);

@@ -117,7 +117,7 @@ public final class ToolsScreenKt {
                     contentComposer.enableReusing();
                     SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer zero = 0;
-                    ((ComposableLambdaImpl) (Object) materializer).invoke(updater, contentComposer, zero);
+                    materializer.invoke(updater, contentComposer, zero);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-1163856341);
                     Modifier innerModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1f), 1.0F, true);
@@ -146,7 +146,7 @@ public final class ToolsScreenKt {
                     contentComposer.enableReusing();
                     SkippableUpdater innerUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer innerZero = 0;
-                    ((ComposableLambdaImpl) (Object) innerMaterializer).invoke(innerUpdater, contentComposer, innerZero);
+                    innerMaterializer.invoke(innerUpdater, contentComposer, innerZero);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-1163856341);
                     // cornerRadius is also passed here with the bare modifier. Changing it moves
@@ -216,7 +216,7 @@ public final class ToolsScreenKt {
                     contentComposer.enableReusing();
                     SkippableUpdater tunerUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer tunerZero = 0;
-                    ((ComposableLambdaImpl) (Object) tunerMaterializer).invoke(tunerUpdater, contentComposer, tunerZero);
+                    tunerMaterializer.invoke(tunerUpdater, contentComposer, tunerZero);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-678309503);
                     Painter tunerIcon = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_focus, contentComposer, 0);
@@ -280,7 +280,7 @@ public final class ToolsScreenKt {
                     contentComposer.enableReusing();
                     SkippableUpdater metronomeUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer metronomeZero = 0;
-                    ((ComposableLambdaImpl) (Object) metronomeMaterializer).invoke(metronomeUpdater, contentComposer, metronomeZero);
+                    metronomeMaterializer.invoke(metronomeUpdater, contentComposer, metronomeZero);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-678309503);
                     Painter metronomeIcon = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_beat, contentComposer, 0);

@@ -147,7 +147,7 @@ public final class WebTopBar {
             composer.enableReusing();
             SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
             Integer zero = 0;
-            ((ComposableLambdaImpl) (Object) materializer).invoke(updater, composer, zero);
+            materializer.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -224,7 +224,7 @@ public final class WebTopBar {
             composer.enableReusing();
             SkippableUpdater backUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
             Integer backZero = 0;
-            ((ComposableLambdaImpl) (Object) backMaterializer).invoke(backUpdater, composer, backZero);
+            backMaterializer.invoke(backUpdater, composer, backZero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             Painter arrowPainter = PainterResources_androidKt.painterResource(hc.kaleido.guitarchord.R.drawable.ic_arrow_left, composer, 0);

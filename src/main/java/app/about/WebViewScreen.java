@@ -160,7 +160,7 @@ public final class WebViewScreen {
                     contentComposer.enableReusing();
                     SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer zero = 0;
-                    ((ComposableLambdaImpl) (Object) materializer).invoke(updater, contentComposer, zero);
+                    materializer.invoke(updater, contentComposer, zero);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-1163856341);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -192,7 +192,7 @@ public final class WebViewScreen {
                     contentComposer.enableReusing();
                     SkippableUpdater barUpdater = (SkippableUpdater) ComposeCompat.skippableUpdater(contentComposer);
                     Integer barZero = 0;
-                    ((ComposableLambdaImpl) (Object) barMaterializer).invoke(barUpdater, contentComposer, barZero);
+                    barMaterializer.invoke(barUpdater, contentComposer, barZero);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-1163856341);
                     // The same progress state feeds both the indicator and the WebView update
