@@ -77,7 +77,6 @@ public final class ConfirmDialogKt {
             // With isShow false nothing is emitted, but the restart scope below is still
             // registered.
             if (isShow.getValue().booleanValue()) {
-                Color.Companion colorCompanion = Color.Companion;
                 long backgroundColor = ComposeCompat.getWhite();
                 // Kept in a local so TitleContent and TextContent can pick the title and content
                 // slots out of it.

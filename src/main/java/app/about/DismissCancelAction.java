@@ -10,10 +10,10 @@ public final class DismissCancelAction extends Lambda implements Function0 {
     public final MutableState $lastClickTime$delegate;
     public final MutableState $isShow;
 
-    public DismissCancelAction(MutableState composeIntState, MutableState composeIntState2, Function0 onCancel) {
+    public DismissCancelAction(MutableState lastClickTime, MutableState isShow, Function0 onCancel) {
         super(0);
-        this.$lastClickTime$delegate = composeIntState;
-        this.$isShow = composeIntState2;
+        this.$lastClickTime$delegate = lastClickTime;
+        this.$isShow = isShow;
         this.$onCancel = onCancel;
     }
 

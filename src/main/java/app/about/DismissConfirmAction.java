@@ -10,10 +10,10 @@ public final class DismissConfirmAction extends Lambda implements Function0 {
     public final MutableState $lastClickTime$delegate;
     public final MutableState $isShow;
 
-    public DismissConfirmAction(MutableState composeIntState, MutableState composeIntState2, Function0 onConfirm) {
+    public DismissConfirmAction(MutableState lastClickTime, MutableState isShow, Function0 onConfirm) {
         super(0);
-        this.$lastClickTime$delegate = composeIntState;
-        this.$isShow = composeIntState2;
+        this.$lastClickTime$delegate = lastClickTime;
+        this.$isShow = isShow;
         this.$onConfirm = onConfirm;
     }
 

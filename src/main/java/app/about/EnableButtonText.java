@@ -18,16 +18,16 @@ public final class EnableButtonText extends Lambda implements Function3 {
     public static final EnableButtonText INSTANCE = new EnableButtonText();
 
     @Override
-    public final Object invoke(Object $this$TextButton, Object it, Object changedArg) {
-        RowScope $this$TextButton2 = (RowScope) $this$TextButton;
-        Composer $this$TextButton3 = (Composer) it;
-        int $noName_2 = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
-        if (($noName_2 & 0x51) == 16 && $this$TextButton3.getSkipping()) {
-            $this$TextButton3.skipToGroupEnd();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope $this$TextButton = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeCompat.Text("去开启", null, ColorKt.Color(4287349578L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
-                    0, false, 0, null, null, $this$TextButton3, 3462, 0, 65522);
+                    0, false, 0, null, null, composer, 3462, 0, 65522);
         }
         return Unit.INSTANCE;
     }

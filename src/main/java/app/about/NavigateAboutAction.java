@@ -10,9 +10,9 @@ public final class NavigateAboutAction extends Lambda implements Function0 {
     public final NavController $navController;
     public final MutableState $lastClickTime$delegate;
 
-    public NavigateAboutAction(MutableState composeIntState, NavController navController) {
+    public NavigateAboutAction(MutableState lastClickTime, NavController navController) {
         super(0);
-        this.$lastClickTime$delegate = composeIntState;
+        this.$lastClickTime$delegate = lastClickTime;
         this.$navController = navController;
     }
 

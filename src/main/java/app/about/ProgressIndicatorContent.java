@@ -33,11 +33,10 @@ public final class ProgressIndicatorContent extends Lambda implements Function3 
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Converts the 0–100 progress to the 0–1 range the indicator expects; for example, 45
         // becomes 0.45.
-        float fontSize = ((Number) this.$progress.getValue()).floatValue() / 100;
-        long background = ColorKt.Color(4283215696L);
-        Color.Companion colorCompanion = Color.Companion;
-        long gradient = ComposeCompat.getWhite();
-        ComposeCompat.LinearProgressIndicator(fontSize, SizeKt.fillMaxSize(Modifier.Companion, 1f), background, gradient, $composer, 3504, 0);
+        float progress = ((Number) this.$progress.getValue()).floatValue() / 100;
+        long color = ColorKt.Color(4283215696L);
+        long backgroundColor = ComposeCompat.getWhite();
+        ComposeCompat.LinearProgressIndicator(progress, SizeKt.fillMaxSize(Modifier.Companion, 1f), color, backgroundColor, $composer, 3504, 0);
         return Unit.INSTANCE;
     }
 }

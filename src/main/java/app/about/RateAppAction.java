@@ -13,9 +13,9 @@ public final class RateAppAction extends Lambda implements Function0 {
     public final Context $context;
     public final MutableState $lastClickTime$delegate;
 
-    public RateAppAction(MutableState composeIntState, Context context) {
+    public RateAppAction(MutableState lastClickTime, Context context) {
         super(0);
-        this.$lastClickTime$delegate = composeIntState;
+        this.$lastClickTime$delegate = lastClickTime;
         this.$context = context;
     }
 
@@ -41,7 +41,7 @@ public final class RateAppAction extends Lambda implements Function0 {
                     }
                     // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, required when context is not an
                     // Activity.
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
             } catch (Exception e) {

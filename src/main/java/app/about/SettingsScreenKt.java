@@ -148,7 +148,6 @@ public final class SettingsScreenKt {
                     composer2.startReplaceableGroup(-1163856341);
                     SpacerKt.Spacer(ComposeCompat.height(modifier, 20), composer2, 6);
                     long titleSize = TextUnitKt.getSp(30);
-                    Color.Companion colorCompanion = Color.Companion;
                     long textColor = ComposeCompat.getWhite();
                     Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1f);
                     // Shared by the title, every row and every divider so they line up.

@@ -154,7 +154,6 @@ public final class ToolsScreenKt {
                     float cornerRadius = 20;
                     SpacerKt.Spacer(ComposeCompat.height(modifier, cornerRadius), contentComposer, 6);
                     long titleSize = TextUnitKt.getSp(30);
-                    Color.Companion colorCompanion = Color.Companion;
                     long titleColor = ComposeCompat.getWhite();
                     Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1f);
                     // Shared by the title, both cards and both labels, so edits shift them all
@@ -343,8 +342,8 @@ public final class ToolsScreenKt {
                 131071
         );
         // When endRestartGroup() returns null, no re-run is registered and this call simply ends.
-        ScopeUpdateScope composeScopeUpdateEndRestartGroup = composer2.endRestartGroup();
-        if (composeScopeUpdateEndRestartGroup != null) {
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
             final class ScreenUpdate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
@@ -359,7 +358,7 @@ public final class ToolsScreenKt {
                     super(2);
                 }
             }
-            composeScopeUpdateEndRestartGroup.updateScope(new ScreenUpdate());
+            restartScope.updateScope(new ScreenUpdate());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.about;
 
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -104,16 +105,15 @@ public final class WebViewScreen {
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                 PaddingValues padding = (PaddingValues) paddingArg;
                 Composer contentComposer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int contentChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // When the caller left the padding bits at 0, they are computed here: 4 means
                 // changed and 2 means same. The body is skipped only when the masked result is 18.
-                if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.changed(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && contentComposer.getSkipping()) {
+                if ((((contentChanged & 0xe) == 0 ? contentChanged | (contentComposer.changed(padding) ? 4 : 2) : contentChanged) & 0x5b) == 18 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1f);
-                    Color.Companion colorCompanion = Color.Companion;
                     // The background is applied before the padding, so white fills the full size
                     // and only the children are inset by the scaffold padding.
                     Modifier contentModifier = PaddingKt.padding(ComposeCompat.background(fillMaxSize, ComposeCompat.getWhite()), padding);
@@ -260,7 +260,7 @@ public final class WebViewScreen {
             if (view.canGoBack()) {
                 // -1 is WebSettings.LOAD_DEFAULT, so the previous page loads with normal cache
                 // rules.
-                view.getSettings().setCacheMode(-1);
+                view.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
                 view.goBack();
                 return;
             }

@@ -28,13 +28,13 @@ public final class BrowserScreen extends Lambda implements Function4 {
         BaseBundle baseBundle = entry.getArguments();
         // url and title are passed as stored, with no URL decoding; either is null when the entry
         // has no arguments or lacks that key.
-        String string = baseBundle != null ? baseBundle.getString("url") : null;
+        String url = baseBundle != null ? baseBundle.getString("url") : null;
         BaseBundle baseBundle2 = entry.getArguments();
-        String string2 = baseBundle2 != null ? baseBundle2.getString("title") : null;
+        String title = baseBundle2 != null ? baseBundle2.getString("title") : null;
         NavHostController navController = this.activity.navController;
         // Requires navController to be assigned by NavHostContent first.
         Intrinsics.checkNotNull(navController);
-        WebViewScreen.webViewScreen(navController, string, string2, composer, 8);
+        WebViewScreen.webViewScreen(navController, url, title, composer, 8);
         return Unit.INSTANCE;
     }
 
