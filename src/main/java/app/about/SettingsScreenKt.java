@@ -69,8 +69,6 @@ public final class SettingsScreenKt {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Fills the size first, then applies the paddingValues handed in by the Scaffold.
                     Modifier columnModifier = ComposeCompat.background(PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1f), paddingValues), ColorKt.Color(4280427042L));
-                    final Context context2 = context;
-                    final NavController controller = navController;
                     composer2.startReplaceableGroup(-483455358);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -169,7 +167,7 @@ public final class SettingsScreenKt {
                     }
                     composer2.endReplaceableGroup();
                     MutableState termsClickTime = (MutableState) termsState;
-                    Modifier termsClickable = ComposeCompat.clickable(termsModifier, true, null, null, new OpenTermsLinkAction(termsClickTime, context2));
+                    Modifier termsClickable = ComposeCompat.clickable(termsModifier, true, null, null, new OpenTermsLinkAction(termsClickTime, context));
                     composer2.endReplaceableGroup();
                     ComposeCompat.Text("\u7528\u6237\u6761\u6b3e", ComposeCompat.padding(termsClickable, horizontalPadding), textColor, termsSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);
@@ -188,7 +186,7 @@ public final class SettingsScreenKt {
                     }
                     composer2.endReplaceableGroup();
                     MutableState privacyClickTime = (MutableState) privacyState;
-                    Modifier privacyClickable = ComposeCompat.clickable(privacyModifier, true, null, null, new OpenPrivacyLinkAction(privacyClickTime, context2));
+                    Modifier privacyClickable = ComposeCompat.clickable(privacyModifier, true, null, null, new OpenPrivacyLinkAction(privacyClickTime, context));
                     composer2.endReplaceableGroup();
                     ComposeCompat.Text("\u9690\u79c1\u653f\u7b56", ComposeCompat.padding(privacyClickable, horizontalPadding), textColor, privacySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);
@@ -204,7 +202,7 @@ public final class SettingsScreenKt {
                     }
                     composer2.endReplaceableGroup();
                     MutableState aboutClickTime = (MutableState) aboutState;
-                    Modifier aboutClickable = ComposeCompat.clickable(aboutModifier, true, null, null, new NavigateAboutAction(aboutClickTime, controller));
+                    Modifier aboutClickable = ComposeCompat.clickable(aboutModifier, true, null, null, new NavigateAboutAction(aboutClickTime, navController));
                     composer2.endReplaceableGroup();
                     ComposeCompat.Text("\u5173\u4e8e\u6211\u4eec", ComposeCompat.padding(aboutClickable, horizontalPadding), textColor, aboutSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);
@@ -220,7 +218,7 @@ public final class SettingsScreenKt {
                     }
                     composer2.endReplaceableGroup();
                     MutableState rateClickTime = (MutableState) rateState;
-                    Modifier rateClickable = ComposeCompat.clickable(rateModifier, true, null, null, new RateAppAction(rateClickTime, context2));
+                    Modifier rateClickable = ComposeCompat.clickable(rateModifier, true, null, null, new RateAppAction(rateClickTime, context));
                     composer2.endReplaceableGroup();
                     ComposeCompat.Text("\u7ed9\u4e2a\u597d\u8bc4", ComposeCompat.padding(rateClickable, horizontalPadding), textColor, rateSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, null, null, composer2, 3462, 0, 65520);

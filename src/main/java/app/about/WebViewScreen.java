@@ -117,9 +117,6 @@ public final class WebViewScreen {
                     // The background is applied before the padding, so white fills the full size
                     // and only the children are inset by the scaffold padding.
                     Modifier contentModifier = PaddingKt.padding(ComposeCompat.background(fillMaxSize, ComposeCompat.getWhite()), padding);
-                    MutableState<Float> progressState = progress;
-                    Ref.ObjectRef<WebView> webViewHolder = webViewRef;
-                    String pageUrl = url;
                     contentComposer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -197,19 +194,17 @@ public final class WebViewScreen {
                     contentComposer.startReplaceableGroup(-1163856341);
                     // The same progress state feeds both the indicator and the WebView update
                     // callback, so page progress drives the bar.
-                    MutableState<Float> barProgress;
                     // The progress bar shows only while the page is still loading
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((Number) progressState.getValue()).floatValue() < 100.0F, null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(contentComposer, 1261484875, true, new ProgressIndicatorContent(barProgress = progressState)), contentComposer, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((Number) progress.getValue()).floatValue() < 100.0F, null, null, null, null,
+                            (Function3) ComposableLambdaKt.composableLambda(contentComposer, 1261484875, true, new ProgressIndicatorContent(progress)), contentComposer, 1572870, 30);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
-                    Ref.ObjectRef<WebView> viewHolder;
                     // The third argument is the update callback. It puts the WebView into the same
                     // holder goBack reads and attaches the progress client.
-                    AndroidView_androidKt.AndroidView(new WebViewFactory(viewHolder = webViewHolder, pageUrl), SizeKt.fillMaxSize(modifierCompanion, 1f), new WebViewInitializer(viewHolder, barProgress), contentComposer, 48, 0);
+                    AndroidView_androidKt.AndroidView(new WebViewFactory(webViewRef, url), SizeKt.fillMaxSize(modifierCompanion, 1f), new WebViewInitializer(webViewRef, progress), contentComposer, 48, 0);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
