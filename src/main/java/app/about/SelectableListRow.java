@@ -31,12 +31,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the row for one index, and every composed row also reports the current selection through
- * onBindItem.
+ * onItemSelected.
  */
 public final class SelectableListRow extends Lambda implements Function4 {
     public final State<Integer> selectedIndex;
     public final int itemCount;
-    public final Function2<Integer, Object, Unit> onBindItem;
+    public final Function2<Integer, Object, Unit> onItemSelected;
     public final List<Object> items;
     public final float itemHeight;
     public final Function3<Object, Composer, Integer, Unit> itemContent;
@@ -67,19 +67,19 @@ public final class SelectableListRow extends Lambda implements Function4 {
             int itemIndex;
             // a selection past the end binds the last item instead
             if (centerIndex >= count) {
-                bindItem = onBindItem;
+                bindItem = onItemSelected;
                 count--;
                 boundIndex = count;
                 boundItems = items;
                 itemIndex = itemCount - 1;
             } else {
-                bindItem = onBindItem;
+                bindItem = onItemSelected;
                 boundIndex = selectedIndex.getValue();
                 boundItems = items;
                 itemIndex = ((Number) selectedIndex.getValue()).intValue();
             }
             // Runs on every row's composition with the selected item, not this row's item. The
-            // same selection can therefore reach onBindItem many times.
+            // same selection can therefore reach onItemSelected many times.
             bindItem.invoke(boundIndex, boundItems.get(itemIndex));
 
             // Every row is itemHeight tall, the same as the header and footer rows, so all rows
@@ -133,12 +133,12 @@ public final class SelectableListRow extends Lambda implements Function4 {
 
     // 构造函数和字段初始化
     public SelectableListRow(State<Integer> selectedIndex, int itemCount,
-            Function2<? super Integer, Object, Unit> onBindItem, List<Object> items, float itemHeight,
+            Function2<? super Integer, Object, Unit> onItemSelected, List<Object> items, float itemHeight,
             Function3<Object, ? super Composer, ? super Integer, Unit> itemContent, int changedFlags) {
         super(4);
         this.selectedIndex = selectedIndex;
         this.itemCount = itemCount;
-        this.onBindItem = (Function2<Integer, Object, Unit>) onBindItem;
+        this.onItemSelected = (Function2<Integer, Object, Unit>) onItemSelected;
         this.items = items;
         this.itemHeight = itemHeight;
         this.itemContent = (Function3<Object, Composer, Integer, Unit>) itemContent;
