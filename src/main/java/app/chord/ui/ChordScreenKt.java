@@ -443,10 +443,10 @@ public final class ChordScreenKt {
                     // The first block is visible while atTop is true and the second while it is
                     // false. Both share the same scope and listState.
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, atTop.getValue().booleanValue(), null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 1849182445, true, new ChordVisibilityContent(viewModelRef, scope = scopeRef, state = listStateRef)), rowComposer,
+                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 1849182445, true, new ChordNameFlowContent(viewModelRef, scope = scopeRef, state = listStateRef)), rowComposer,
                             1572870, 30);
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, !atTop.getValue().booleanValue(), null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 69533462, true, new ChordVisibilityContent2(viewModelRef, scope, state)), rowComposer, 1572870, 30);
+                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 69533462, true, new ChordNameRowContent(viewModelRef, scope, state)), rowComposer, 1572870, 30);
                     // The list takes weight 1.0F in the column and is driven by the same listState
                     // that IsAtTop and the scroll button read.
                     LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), state, null, false, null, null, null, false,

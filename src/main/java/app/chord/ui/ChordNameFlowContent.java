@@ -33,14 +33,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Row shown inside AnimatedVisibility holding the card with the chord name toggles. */
-public final class ChordVisibilityContent extends Lambda implements Function3 {
+public final class ChordNameFlowContent extends Lambda implements Function3 {
 
 
     public final ChordViewModel viewModel;
     public final CoroutineScope scope;
     public final LazyListState state;
 
-    public ChordVisibilityContent(ChordViewModel viewModel, CoroutineScope scope, LazyListState state) {
+    public ChordNameFlowContent(ChordViewModel viewModel, CoroutineScope scope, LazyListState state) {
         super(3);
         this.viewModel = viewModel;
         this.scope = scope;
@@ -48,52 +48,51 @@ public final class ChordVisibilityContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object owner, Object parent, Object parentComposition) {
-        AnimatedVisibilityScope param = (AnimatedVisibilityScope) owner;
-        Composer winter = (Composer) parent;
-        ((Number) parentComposition).intValue();
-        Intrinsics.checkNotNullParameter(param, "$this$AnimatedVisibility");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier inv = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         // No G() call follows anywhere in this method. androidx.activity.j_2.a at the end is the
         // last composer call, so keep it after the card.
-        winter.startReplaceableGroup(693286680);
-        Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), winter, 0);
-        winter.startReplaceableGroup(-1323940314);
-        Density density = (Density) winter.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) winter.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) winter.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Objects.requireNonNull(ComposeUiNode.Companion);
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> build = LayoutKt.materializerOf(inv);
-        if ( !(winter.getApplier() instanceof Applier)) {
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+        if ( !(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        winter.startReusableNode();
-        if (winter.getInserting()) winter.createNode(nodeFactory);
-        else winter.useNode();
-        winter.disableReusing();
-        ComposeCompat.set(winter, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeCompat.set(winter, density, ComposeUiNode.Companion.getSetDensity());
-        ComposeCompat.set(winter, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeCompat.set(winter, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-        winter.enableReusing();
-        SkippableUpdater updater = ComposeCompat.skippableUpdater(winter);
-        build.invoke(updater, winter, 0);
-        winter.startReplaceableGroup(2058660585);
-        winter.startReplaceableGroup(-678309503);
+        composer.startReusableNode();
+        if (composer.getInserting()) composer.createNode(nodeFactory);
+        else composer.useNode();
+        composer.disableReusing();
+        ComposeCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCompat.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        SkippableUpdater updater = ComposeCompat.skippableUpdater(composer);
+        materializer.invoke(updater, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-678309503);
         // A new ChordButtonsContent is built on every pass from the same viewModel, scope and
         // state, so the toggles always refer to these three values.
         ComposeCompat.FlowRow(ComposeCompat.padding(ComposeCompat.background(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), ColorKt.Color(4280427042L), RectangleShapeKt.getRectangleShape()), 10),
-                null, null, 0.0F, null, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(winter, -1391731377, true, new ChordButtonsContent(viewModel, scope, state)), winter,
+                null, null, 0.0F, null, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1391731377, true, new ChordButtonsContent(viewModel, scope, state)), composer,
                 12582912, 126);
-        winter.endReplaceableGroup();
-        winter.endReplaceableGroup();
-        winter.endNode();
-        winter.endReplaceableGroup();
-        winter.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 

@@ -41,12 +41,12 @@ import kotlinx.coroutines.CoroutineScope;
  * chordNames, in list order. The captured view model, scope and list state are passed on to
  * each cell's click handler.
  */
-public final class ChordVisibilityContent2 extends Lambda implements Function3 {
+public final class ChordNameRowContent extends Lambda implements Function3 {
     public final ChordViewModel $viewModel;
     public final CoroutineScope $scope;
     public final LazyListState $listState;
 
-    public ChordVisibilityContent2(ChordViewModel viewModel, CoroutineScope scope, LazyListState listState) {
+    public ChordNameRowContent(ChordViewModel viewModel, CoroutineScope scope, LazyListState listState) {
         super(3);
         this.$viewModel = viewModel;
         this.$scope = scope;
@@ -54,20 +54,19 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
-        Composer composer = (Composer) p2;
-        ((Number) p3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         Integer zero = 0;
         Modifier padding = ComposeCompat.padding(ComposeCompat.background(ScrollKt.horizontalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ColorKt.Color(0xFF222222L)), 10);
-        ChordViewModel uiState = this.$viewModel;
+        ChordViewModel viewModel = this.$viewModel;
         CoroutineScope scope = this.$scope;
         LazyListState listState = this.$listState;
 
         composer.startReplaceableGroup(693286680);
-        Arrangement arrangements = Arrangement.INSTANCE;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
         composer.startReplaceableGroup(-1323940314);
@@ -97,16 +96,16 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
         ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        SkippableUpdater scope1 = ComposeCompat.skippableUpdater(composer);
+        SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(composer);
 
-        ((Function3) (Object) materializerOf).invoke(scope1, composer, zero);
+        ((Function3) (Object) materializerOf).invoke(rowUpdater, composer, zero);
 
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-678309503);
         // An empty chordNames gives an empty row. A duplicate name gets a second cell with
         // the same selection look, because selection is looked up by name.
-        for (String chordName : uiState.chordNames) {
+        for (String chordName : viewModel.chordNames) {
             Alignment center = Alignment.Companion.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             float cornerSize = 2;
@@ -127,7 +126,7 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
 
             // Matching uses the raw group name, not the localized label, so selection does not
             // depend on the display language.
-            if (uiState.selectedChordNames.contains(chordName)) {
+            if (viewModel.selectedChordNames.contains(chordName)) {
                 borderColor = 0xFF60CF9AL;
             }
 
@@ -135,7 +134,7 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
             // the localized one, plus the scope and list state.
             Modifier chordItemClickable = ComposeCompat.clickable(
                     ComposeCompat.border(chordItemStyled, borderWidth, ColorKt.Color(borderColor), ComposeCompat.roundedCornerShape(cornerSize)),
-                    new ChordNameToggleAlt(uiState, chordName, scope, listState)
+                    new ChordNameRowToggle(viewModel, chordName, scope, listState)
             );
 
             composer.startReplaceableGroup(733328855);
@@ -168,9 +167,9 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
             ComposeCompat.set(composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCompat.set(composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            SkippableUpdater scope2 = ComposeCompat.skippableUpdater(composer);
+            SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
 
-            ((Function3) (Object) materializerOf1).invoke(scope2, composer, zero);
+            ((Function3) (Object) materializerOf1).invoke(boxUpdater, composer, zero);
 
             composer.startReplaceableGroup(2058660585);
 
@@ -181,7 +180,6 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
             Font[] fonts = {ComposeCompat.font(R.font.chord)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = TextUnitKt.getSp(12);
-            Color.Companion colorCompanion = Color.Companion;
 
             ComposeCompat.Text(
                     localizedChordName,

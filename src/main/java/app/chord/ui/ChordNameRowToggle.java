@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Toggles the selection of one chord name, then launches a ChordSetupCoroutine (list back to the top). */
-public final class ChordNameToggleAlt extends Lambda implements Function0 {
+public final class ChordNameRowToggle extends Lambda implements Function0 {
 
     public final ChordViewModel viewModel;
     public final String chordName;
     public final CoroutineScope scope;
     public final LazyListState state;
 
-    public ChordNameToggleAlt(ChordViewModel viewModel, String chordName, CoroutineScope scope, LazyListState state) {
+    public ChordNameRowToggle(ChordViewModel viewModel, String chordName, CoroutineScope scope, LazyListState state) {
         super(0);
         this.viewModel = viewModel;
         this.chordName = chordName;
