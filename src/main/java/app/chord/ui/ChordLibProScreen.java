@@ -242,7 +242,7 @@ public final class ChordLibProScreen {
                 } else if (gridState.getFirstVisibleItemIndex() > 0) {
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier buttonModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ChordInfoLaunchAction(scope, gridState)), 40),
+                    Modifier buttonModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ScrollGridToTopAction(scope, gridState)), 40),
                             ((ColorKt) null).Color(4284534682L), RoundedCornerShapeKt.RoundedCornerShape(100));
                     content.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, content, 0);

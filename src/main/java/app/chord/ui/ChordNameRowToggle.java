@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Toggles the selection of one chord name, then launches a ChordSetupCoroutine (list back to the top). */
+/** Toggles the selection of one chord name, then launches a ScrollListToTopCoroutine (list back to the top). */
 public final class ChordNameRowToggle extends Lambda implements Function0 {
 
     public final ChordViewModel viewModel;
@@ -37,7 +37,7 @@ public final class ChordNameRowToggle extends Lambda implements Function0 {
         else {
             viewModel.selectedChordNames.add(chordName);
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordSetupCoroutine(state, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollListToTopCoroutine(state, null));
         return Unit.INSTANCE;
     }
 

@@ -125,7 +125,7 @@ public final class ChordScreenKt {
         composer.startReplaceableGroup(-492369756);
         Object rememberedScope = composer.rememberedValue();
         // The scope is wrapped in a CompositionScopedCoroutineScopeCanceller holder, and only the holder is stored.
-        // ChordLaunchAction and both visibility blocks receive this same coroutineScope.
+        // ScrollListToTopAction and both visibility blocks receive this same coroutineScope.
         if (rememberedScope == empty) {
             CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
@@ -201,9 +201,9 @@ public final class ChordScreenKt {
                 } else if (listState.getFirstVisibleItemIndex() > 0) {
                     Alignment contentAlignment = Alignment.Companion.getCenter();
                     Modifier.Companion modifier = Modifier.Companion;
-                    // ChordLaunchAction gets the shared scope and listState, so it acts on the
+                    // ScrollListToTopAction gets the shared scope and listState, so it acts on the
                     // same list shown in ScreenContent.
-                    Modifier clickModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ChordLaunchAction(coroutineScope, listState)), 40),
+                    Modifier clickModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ScrollListToTopAction(coroutineScope, listState)), 40),
                             ColorKt.Color(4284534682L), RoundedCornerShapeKt.RoundedCornerShape(100));
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, innerComposer, 0);
@@ -524,11 +524,11 @@ public final class ChordScreenKt {
                         MutableState<Boolean> showRef = panelFlag;
                         innerComposer.startReplaceableGroup(511388516);
                         // The listener is rebuilt when N() reports a change for either state.
-                        // PulseLoopAction receives both states.
+                        // HidePanelWhenCollapsed receives both states.
                         boolean inputsChanged = innerComposer.changed(expandedRef) | innerComposer.changed(showRef);
                         Object finishedListener = innerComposer.rememberedValue();
                         if (inputsChanged || finishedListener == Composer.Companion.getEmpty()) {
-                            finishedListener = new PulseLoopAction(expandedRef, showRef);
+                            finishedListener = new HidePanelWhenCollapsed(expandedRef, showRef);
                             innerComposer.updateRememberedValue(finishedListener);
                         }
                         innerComposer.endReplaceableGroup();

@@ -10,23 +10,23 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * No-argument callback. Each call hands a new ChordPlaybackCoroutine, built with the view model,
+ * No-argument callback. Each call hands a new ScrollGridToTopCoroutine, built with the grid state,
  * to Builders.launch.
  */
-public final class ChordInfoLaunchAction extends Lambda implements Function0 {
+public final class ScrollGridToTopAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final LazyGridState viewModel;
+    public final LazyGridState gridState;
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordPlaybackCoroutine(this.viewModel, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollGridToTopCoroutine(this.gridState, null));
         return Unit.INSTANCE;
     }
 
-    public ChordInfoLaunchAction(CoroutineScope scope, LazyGridState viewModel) {
+    public ScrollGridToTopAction(CoroutineScope scope, LazyGridState gridState) {
         // Arity 0 matches the no-argument invoke.
         super(0);
         this.scope = scope;
-        this.viewModel = viewModel;
+        this.gridState = gridState;
     }
 }

@@ -10,21 +10,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * No-argument callback. Each call hands a new ChordSetupCoroutine for owner to BuildersKt.launch.
+ * No-argument callback. Each call hands a new ScrollListToTopCoroutine for listState to BuildersKt.launch.
  */
-public final class ChordLaunchAction extends Lambda implements Function0 {
+public final class ScrollListToTopAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final LazyListState owner;
+    public final LazyListState listState;
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordSetupCoroutine(this.owner, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollListToTopCoroutine(this.listState, null));
         return Unit.INSTANCE;
     }
 
-    public ChordLaunchAction(CoroutineScope scope, LazyListState owner) {
+    public ScrollListToTopAction(CoroutineScope scope, LazyListState listState) {
         super(0);
         this.scope = scope;
-        this.owner = owner;
+        this.listState = listState;
     }
 }
