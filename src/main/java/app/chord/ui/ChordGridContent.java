@@ -19,44 +19,43 @@ public final class ChordGridContent extends Lambda implements Function1 {
 
 
     public final ChordViewModel viewModel;
-    public final List<List<Integer>> groupSizes;
-    public final ChordInfoData labelHolder;
+    public final List<List<Integer>> voicings;
+    public final ChordInfoData chordInfo;
     public final CoroutineScope scope;
-    public final SoundPoolViewModel palette;
+    public final SoundPoolViewModel soundPool;
 
     @Override
     public final Object invoke(Object gridScope) {
-        LazyGridScope invoke = (LazyGridScope) gridScope;
-        Intrinsics.checkNotNullParameter(invoke, "$this$LazyVerticalGrid");
+        LazyGridScope lazyGridScope = (LazyGridScope) gridScope;
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         // Padding to eight applies only when there are fewer than eight chords and columnCount is
         // above 1. In every other case the grid holds exactly the chords.
-        int minSize = (groupSizes.size() >= 0x8) || ((Number) viewModel.columnCount.getValue()).intValue() <= 1 ? groupSizes.size() : 0x8;
-        int minLen = groupSizes.size();
-        ChordRowItems rowItems = new ChordRowItems(groupSizes, palette, scope, labelHolder);
+        int cellCount = (voicings.size() >= 0x8) || ((Number) viewModel.columnCount.getValue()).intValue() <= 1 ? voicings.size() : 0x8;
+        int voicingCount = voicings.size();
+        ChordGridItems gridItems = new ChordGridItems(voicings, soundPool, scope, chordInfo);
         ComposableLambdaImpl rowContent = new ComposableLambdaImpl(1230047804, true, null);
-        rowContent.update(rowItems);
-        invoke.items(minLen, null, null, index -> null, (Function4) rowContent);
+        rowContent.update(gridItems);
+        lazyGridScope.items(voicingCount, null, null, index -> null, (Function4) rowContent);
         // Number of filler cells, which is never negative. 5 chords in mode 2 give 8 - 5 = 3 empty
         // cells, while 10 chords give 0.
-        int alt = minSize - groupSizes.size();
-        ChordItemComposables itemComposables = ChordItemComposables.instance;
-        invoke.items(alt, null, null, index -> null, (Function4) ChordItemComposables.contentLambda);
+        int fillerCount = cellCount - voicings.size();
+        lazyGridScope.items(fillerCount, null, null, index -> null, (Function4) ChordItemComposables.contentLambda);
         return Unit.INSTANCE;
     }
 
     public ChordGridContent(
-        List<? extends List<Integer>> groupSizes,
+        List<? extends List<Integer>> voicings,
         ChordViewModel viewModel,
-        SoundPoolViewModel tint,
+        SoundPoolViewModel soundPool,
         CoroutineScope scope,
-        ChordInfoData labelHolder
+        ChordInfoData chordInfo
     ) {
         super(0x1);
-        this.groupSizes = (List<List<Integer>>) (List) groupSizes;
+        this.voicings = (List<List<Integer>>) (List) voicings;
         this.viewModel = viewModel;
-        this.palette = tint;
+        this.soundPool = soundPool;
         this.scope = scope;
-        this.labelHolder = labelHolder;
+        this.chordInfo = chordInfo;
     }
 
 }

@@ -13,7 +13,7 @@ public final class ChordItemComposables {
     public static ComposableLambdaImpl contentLambda;
 
     static {
-        ChordItemIconContent content = ChordItemIconContent.instance;
+        FillerCellContent content = FillerCellContent.instance;
         ComposableLambdaImpl lambda = new ComposableLambdaImpl(1990502885, false, null);
         lambda.update(content);
         contentLambda = lambda;

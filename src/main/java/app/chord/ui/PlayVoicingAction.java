@@ -13,43 +13,43 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Stops every pending sound, then starts PlaySoundsTask for soundIds on the scope. It acts at most
+ * Stops every pending sound, then starts PlaySoundsTask for frets on the scope. It acts at most
  * once per 800 window.
  */
-public final class StopPlaybackAction extends Lambda implements Function0 {
-    public final MutableState lastStopTime;
+public final class PlayVoicingAction extends Lambda implements Function0 {
+    public final MutableState lastPlayTime;
     public final SoundPoolViewModel player;
     public final CoroutineScope scope;
-    public final List soundIds;
+    public final List frets;
 
     @Override
     public final Object invoke() {
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // ignore taps that come within 800 ms of the previous one
-        if (l - 800 >= ((Number) this.lastStopTime.getValue()).longValue()) {
+        if (now - 800 >= ((Number) this.lastPlayTime.getValue()).longValue()) {
             SoundPoolViewModel player = this.player;
-            int i = player.pendingSounds.size();
-            for (int j = 0; j < i; j++) {
-                int num = ((Number) player.pendingSounds.get(j)).intValue();
-                player.soundPool.stop(num);
+            int count = player.pendingSounds.size();
+            for (int index = 0; index < count; index++) {
+                int streamId = ((Number) player.pendingSounds.get(index)).intValue();
+                player.soundPool.stop(streamId);
             }
             // The list is cleared after stopping, so the next accepted tap does not stop these IDs
             // again.
             player.pendingSounds.clear();
             Ref.IntRef ref = new Ref.IntRef();
-            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaySoundsTask(this.soundIds, ref, this.player, null));
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaySoundsTask(this.frets, ref, this.player, null));
             // The timestamp is updated only for accepted taps. Ignored taps never extend the
             // window.
-            this.lastStopTime.setValue(l);
+            this.lastPlayTime.setValue(now);
         }
         return Unit.INSTANCE;
     }
 
-    public StopPlaybackAction(MutableState lastStopTime, SoundPoolViewModel player, CoroutineScope scope, List list) {
+    public PlayVoicingAction(MutableState lastPlayTime, SoundPoolViewModel player, CoroutineScope scope, List frets) {
         super(0);
-        this.lastStopTime = lastStopTime;
+        this.lastPlayTime = lastPlayTime;
         this.player = player;
         this.scope = scope;
-        this.soundIds = list;
+        this.frets = frets;
     }
 }

@@ -35,61 +35,61 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** One grid cell: a clickable chord diagram for the fret list at the given index. */
-public final class ChordRowItems extends Lambda implements Function4 {
+public final class ChordGridItems extends Lambda implements Function4 {
 
 
-    public final List<List<Integer>> groupSizes;
-    public final ChordInfoData labelHolder;
+    public final List<List<Integer>> voicings;
+    public final ChordInfoData chordInfo;
     public final CoroutineScope scope;
-    public final SoundPoolViewModel palette;
+    public final SoundPoolViewModel soundPool;
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        LazyGridItemScope invoke = (LazyGridItemScope) itemScope;
+        LazyGridItemScope gridItemScope = (LazyGridItemScope) itemScope;
         int idx = ((Number) index).intValue();
         Composer composer_ = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter(invoke, "$this$items");
+        Intrinsics.checkNotNullParameter(gridItemScope, "$this$items");
         // The body is skipped only when the masked flags equal 0x90 and C() returns true. When
         // bits 0x70 are clear, l(idx) decides whether 32 or 16 is added before the mask is
         // applied.
         if ((((changedFlags & 0x70) == 0 ? changedFlags | (composer_.changed(idx) ? 32 : 16) : changedFlags) & 0x2d1) != 0x90 || !composer_.getSkipping()) {
-            // idx must lie within groupSizes, or get throws. ChordGridContent asks for exactly
-            // groupSizes.size() cells, which keeps every index in range.
-            List<Integer> sizes = groupSizes.get(idx);
-            List<Integer> nonZsizes = new ArrayList<>();
-            for (Integer size : sizes) {
-                if (size > 0) {
-                    nonZsizes.add(size);
+            // idx must lie within voicings, or get throws. ChordGridContent asks for exactly
+            // voicings.size() cells, which keeps every index in range.
+            List<Integer> frets = voicings.get(idx);
+            List<Integer> pressedFrets = new ArrayList<>();
+            for (Integer fret : frets) {
+                if (fret > 0) {
+                    pressedFrets.add(fret);
                 }
             }
-            // Only positive sizes are passed to W0. If no size is positive, the offset below falls
+            // Only positive frets are passed to W0. If no fret is positive, the offset below falls
             // back to 1.
-            Integer nonZleft = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) nonZsizes);
-            int nonZleftSize;
-            if (nonZleft != null) {
-                nonZleftSize = nonZleft;
+            Integer lowestPressed = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) pressedFrets);
+            int startFret;
+            if (lowestPressed != null) {
+                startFret = lowestPressed;
             } else {
-                nonZleftSize = 1;
+                startFret = 1;
             }
-            Integer rightSize = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) sizes);
-            List<Integer> dynamicSize = new ArrayList<>();
-            // Sizes are shifted only when rightSize is above 4. Each positive value v becomes v -
-            // nonZleftSize + 1, and zeros stay zero. With nonZleftSize 3, [0, 3, 5] becomes [0, 1,
+            Integer highestFret = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) frets);
+            List<Integer> shiftedFrets = new ArrayList<>();
+            // Frets are shifted only when highestFret is above 4. Each positive value v becomes v -
+            // startFret + 1, and zeros stay zero. With startFret 3, [0, 3, 5] becomes [0, 1,
             // 3].
-            if (rightSize != null && rightSize > 4) {
-                for (Integer size : sizes) {
-                    int value = size;
+            if (highestFret != null && highestFret > 4) {
+                for (Integer fret : frets) {
+                    int value = fret;
                     if (value > 0) {
-                        value = value - nonZleftSize + 1;
+                        value = value - startFret + 1;
                     }
-                    dynamicSize.add(value);
+                    shiftedFrets.add(value);
                 }
             } else {
-                // Otherwise the sizes pass through unchanged and the offset is reset to 1, so the
-                // diagram never gets an offset that was not applied to the sizes.
-                dynamicSize.addAll(sizes);
-                nonZleftSize = 1;
+                // Otherwise the frets pass through unchanged and the offset is reset to 1, so the
+                // diagram never gets an offset that was not applied to the frets.
+                shiftedFrets.addAll(frets);
+                startFret = 1;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = ComposeCompat.padding(modifierCompanion, 5);
@@ -97,15 +97,15 @@ public final class ChordRowItems extends Lambda implements Function4 {
             composer_.startReplaceableGroup(-492369756);
             Object remembered = composer_.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object pressedValue = remembered;
+            Object lastPlayHolder = remembered;
             if (remembered == empty) {
-                pressedValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                composer_.updateRememberedValue(pressedValue);
+                lastPlayHolder = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer_.updateRememberedValue(lastPlayHolder);
             }
             composer_.endReplaceableGroup();
-            MutableState pressedChordColorCode = (MutableState) pressedValue;
-            // The click handler gets the original sizes, not the shifted dynamicSize.
-            Modifier hideAfterPress = ComposeCompat.clickable(padded, true, null, null, new StopPlaybackAction(pressedChordColorCode, palette, scope, sizes));
+            MutableState lastPlayTime = (MutableState) lastPlayHolder;
+            // The click handler gets the original frets, not shiftedFrets.
+            Modifier clickableCell = ComposeCompat.clickable(padded, true, null, null, new PlayVoicingAction(lastPlayTime, soundPool, scope, frets));
             composer_.endReplaceableGroup();
             composer_.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer_, 0);
@@ -115,7 +115,7 @@ public final class ChordRowItems extends Lambda implements Function4 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer_.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(hideAfterPress);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(clickableCell);
             // Rendering stops unless M() returns an Applier. The throw ends the method even if H()
             // returns normally.
             if (!(composer_.getApplier() instanceof Applier)) {
@@ -138,9 +138,9 @@ public final class ChordRowItems extends Lambda implements Function4 {
             content.invoke(updater, composer_, 0);
             composer_.startReplaceableGroup(2058660585);
             composer_.startReplaceableGroup(-2137368960);
-            Modifier ktx = ComposeCompat.background(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.67F, false), ColorKt.Color(4283782485L), ComposeCompat.roundedCornerShape(6));
-            List yItem = CollectionsKt.toList(dynamicSize);
-            List<String> str = labelHolder.yueLiChordNotes;
+            Modifier diagramModifier = ComposeCompat.background(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.67F, false), ColorKt.Color(4283782485L), ComposeCompat.roundedCornerShape(6));
+            List diagramFrets = CollectionsKt.toList(shiftedFrets);
+            List<String> chordTones = chordInfo.yueLiChordNotes;
             composer_.startReplaceableGroup(-492369756);
             // A new false flag is built only when the slot read yields the empty marker. Otherwise
             // the earlier object is passed on unchanged.
@@ -150,7 +150,7 @@ public final class ChordRowItems extends Lambda implements Function4 {
                 composer_.updateRememberedValue(flagState);
             }
             composer_.endReplaceableGroup();
-            ChordNameDisplay.show(ktx, "", yItem, null, nonZleftSize, str, false, false, (MutableState) flagState, composer_, 115081776, 8);
+            ChordNameDisplay.show(diagramModifier, "", diagramFrets, null, startFret, chordTones, false, false, (MutableState) flagState, composer_, 115081776, 8);
             composer_.endReplaceableGroup();
             composer_.endReplaceableGroup();
             composer_.endNode();
@@ -162,12 +162,12 @@ public final class ChordRowItems extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public ChordRowItems(List<? extends List<Integer>> sizes, SoundPoolViewModel soundPool, CoroutineScope scope, ChordInfoData labelHolder) {
+    public ChordGridItems(List<? extends List<Integer>> voicings, SoundPoolViewModel soundPool, CoroutineScope scope, ChordInfoData chordInfo) {
         super(4);
-        this.groupSizes = (List<List<Integer>>) (List) sizes;
-        this.palette = soundPool;
+        this.voicings = (List<List<Integer>>) (List) voicings;
+        this.soundPool = soundPool;
         this.scope = scope;
-        this.labelHolder = labelHolder;
+        this.chordInfo = chordInfo;
     }
 
 }
