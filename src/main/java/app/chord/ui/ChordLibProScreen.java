@@ -73,11 +73,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ChordLibProScreen {
     /**
-     * Builds the chord library screen. navController must be non-null and is checked first. chord
-     * and library are optional values written into the view model before the matching chord is
+     * Builds the chord library screen. navController must be non-null and is checked first.
+     * rootName and chordType are optional values written into the view model before the matching chord is
      * selected.
      */
-    public static final void showChordLib(NavController navController, String chord, String library, Composer composer, int changed) {
+    public static final void showChordLib(NavController navController, String rootName, String chordType, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer restartComposer = composer.startRestartGroup(188980483);
         ChordViewModel chordViewModel = (ChordViewModel) restartComposer.consume(AppLocals.LocalChordViewModel);
@@ -150,13 +150,13 @@ public final class ChordLibProScreen {
                 ResultKt.throwOnFailure(result);
                 // A null argument leaves the corresponding view-model value as it was, so
                 // reopening the screen without arguments shows the last choice.
-                String chordArg = chord;
-                if (chordArg != null) {
-                    chordViewModel.rootName.setValue(chordArg);
+                String rootArg = rootName;
+                if (rootArg != null) {
+                    chordViewModel.rootName.setValue(rootArg);
                 }
-                String libraryArg = library;
-                if (libraryArg != null) {
-                    chordViewModel.typeName.setValue(libraryArg);
+                String typeArg = chordType;
+                if (typeArg != null) {
+                    chordViewModel.typeName.setValue(typeArg);
                 }
                 ChordViewModel viewModel = chordViewModel;
                 SnapshotStateList<ChordInfoData> chords = viewModel.allChords;
@@ -169,7 +169,7 @@ public final class ChordLibProScreen {
                     }
                     Object item = stateIterator.next();
                     // Chords are matched only on chordModel.name against the type name; the root name
-                    // plays no part. This runs after the library argument is written, so the new
+                    // plays no part. This runs after the chordType argument is written, so the new
                     // type name is the one matched.
                     if (Intrinsics.areEqual(((ChordInfoData) item).chordModel.name, viewModel.typeName.getValue())) {
                         matches.add(item);
@@ -216,14 +216,14 @@ public final class ChordLibProScreen {
         final class TopBar extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                Composer content = (Composer) composerArg;
+                Composer innerComposer = (Composer) composerArg;
                 // The body is skipped only when the flags masked with 0xb equal 2 and the composer
                 // allows skipping. For example, flags 2 can skip, while flags 3 mask to 3 and
                 // always recompose.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
-                    content.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    WebTopBar.showTopBar(navController, "", null, (Function2) ComposableLambdaKt.composableLambda(content, 1876332112, true, new TopBarTitle(atTop, title)), content,
+                    WebTopBar.showTopBar(navController, "", null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1876332112, true, new TopBarTitle(atTop, title)), innerComposer,
                             3128, 4);
                 }
                 return Unit.INSTANCE;
@@ -236,53 +236,53 @@ public final class ChordLibProScreen {
         final class ScrollTopButton extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                Composer content = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
-                    content.skipToGroupEnd();
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else if (gridState.getFirstVisibleItemIndex() > 0) {
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier buttonModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ScrollGridToTopAction(scope, gridState)), 40),
-                            ((ColorKt) null).Color(4284534682L), RoundedCornerShapeKt.RoundedCornerShape(100));
-                    content.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, content, 0);
-                    content.startReplaceableGroup(-1323940314);
-                    Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            ColorKt.Color(4284534682L), RoundedCornerShapeKt.RoundedCornerShape(100));
+                    innerComposer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(buttonModifier);
                     // Any other result type throws before a node is created or updated.
-                    if (!(content.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.startReusableNode();
-                    if (content.getInserting()) {
-                        content.createNode(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        content.useNode();
+                        innerComposer.useNode();
                     }
-                    content.disableReusing();
-                    ComposeCompat.set(content, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCompat.set(content, density, ComposeUiNode.Companion.getSetDensity());
-                    ComposeCompat.set(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeCompat.set(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-                    content.enableReusing();
-                    SkippableUpdater updater = ComposeCompat.skippableUpdater(content);
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCompat.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCompat.set(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCompat.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    innerComposer.enableReusing();
+                    SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zero = 0;
-                    ((Function3) (Object) boxContent).invoke(updater, content, zero);
-                    content.startReplaceableGroup(2058660585);
-                    content.startReplaceableGroup(-2137368960);
-                    Painter pointerUp = PainterResources_androidKt.painterResource(R.drawable.ic_pointer_up, content, 0);
-                    long white = ((ColorKt) null).Color(4294967295L);
-                    ComposeCompat.Icon(pointerUp, null, ComposeCompat.size(modifier, 20), white, content, 3512, 0);
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endNode();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
+                    ((Function3) (Object) boxContent).invoke(updater, innerComposer, zero);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-2137368960);
+                    Painter pointerUp = PainterResources_androidKt.painterResource(R.drawable.ic_pointer_up, innerComposer, 0);
+                    long white = ColorKt.Color(4294967295L);
+                    ComposeCompat.Icon(pointerUp, null, ComposeCompat.size(modifier, 20), white, innerComposer, 3512, 0);
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -295,18 +295,18 @@ public final class ChordLibProScreen {
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                 PaddingValues paddingValues = (PaddingValues) paddingArg;
-                Composer content = (Composer) composerArg;
+                Composer innerComposer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When the low bits under 0xe are unset, bit 4 is added if paddingValues changed
                 // and bit 2 if not. Only a masked value of 18 with a skippable composer skips the
                 // body. For example, flags 16 with unchanged padding give 18 and skip, while flags
                 // 16 with changed padding give 20, mask to 16, and recompose.
-                if ((((changedFlags & 0xe) == 0 ? changedFlags | (content.changed(paddingValues) ? 4 : 2) : changedFlags) & 0x5b) == 18 && content.getSkipping()) {
-                    content.skipToGroupEnd();
+                if ((((changedFlags & 0xe) == 0 ? changedFlags | (innerComposer.changed(paddingValues) ? 4 : 2) : changedFlags) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier rootModifier = PaddingKt.padding(ComposeCompat.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ColorKt) null).Color(4281545523L)), paddingValues);
+                    Modifier rootModifier = PaddingKt.padding(ComposeCompat.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4281545523L)), paddingValues);
                     State<Boolean> isAtTop = atTop;
                     State<Dp> corner = cornerRadius;
                     ChordViewModel viewModel = chordViewModel;
@@ -315,163 +315,162 @@ public final class ChordLibProScreen {
                     LazyGridState grid = gridState;
                     SoundPoolViewModel soundPool = soundPoolViewModel;
                     CoroutineScope coroutineScope = scope;
-                    content.startReplaceableGroup(-483455358);
-                    Arrangement arrangement = Arrangement.INSTANCE;
+                    innerComposer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, content, 0);
-                    content.startReplaceableGroup(-1323940314);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-                    Density density = (Density) content.consume(densityLocal);
+                    Density density = (Density) innerComposer.consume(densityLocal);
                     ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
-                    LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
                     ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(viewConfigurationLocal);
                     Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(rootModifier);
-                    if (!(content.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.startReusableNode();
-                    if (content.getInserting()) {
-                        content.createNode(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        content.useNode();
+                        innerComposer.useNode();
                     }
-                    content.disableReusing();
+                    innerComposer.disableReusing();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeCompat.set(content, columnPolicy, setMeasurePolicy);
+                    ComposeCompat.set(innerComposer, columnPolicy, setMeasurePolicy);
                     Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                    ComposeCompat.set(content, density, setDensity);
+                    ComposeCompat.set(innerComposer, density, setDensity);
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    ComposeCompat.set(content, layoutDirection, setLayoutDirection);
+                    ComposeCompat.set(innerComposer, layoutDirection, setLayoutDirection);
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    ComposeCompat.set(content, viewConfiguration, setViewConfiguration);
-                    content.enableReusing();
-                    SkippableUpdater updater = ComposeCompat.skippableUpdater(content);
+                    ComposeCompat.set(innerComposer, viewConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer zero = 0;
-                    ((Function3) (Object) columnContent).invoke(updater, content, zero);
-                    content.startReplaceableGroup(2058660585);
-                    content.startReplaceableGroup(-1163856341);
+                    ((Function3) (Object) columnContent).invoke(updater, innerComposer, zero);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-1163856341);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     boolean atTopValue = isAtTop.getValue().booleanValue();
-                    ComposableLambda headerContent = ComposableLambdaKt.composableLambda(content, 1887984759, true, new ChordInfoContent(viewModel, titleText));
+                    ComposableLambda headerContent = ComposableLambdaKt.composableLambda(innerComposer, 1887984759, true, new ChordInfoContent(viewModel, titleText));
                     // The header receives the at-top flag, so its display follows the grid's
                     // scroll position.
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, atTopValue, null, null, null, null, (Function3) headerContent, content, 1572870, 30);
-                    content.startReplaceableGroup(-492369756);
-                    Object extraHolder = content.rememberedValue();
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, atTopValue, null, null, null, null, (Function3) headerContent, innerComposer, 1572870, 30);
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object extraHolder = innerComposer.rememberedValue();
                     if (extraHolder == Composer.Companion.getEmpty()) {
                         extraHolder = SnapshotStateKt.mutableStateOf(2, SnapshotStateKt.structuralEqualityPolicy());
-                        content.updateRememberedValue(extraHolder);
+                        innerComposer.updateRememberedValue(extraHolder);
                     }
-                    content.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     MutableState extraState = (MutableState) extraHolder;
                     // The panel shape takes the animated radius from cornerRadius, so its top
                     // corners round off while the grid is at the top.
-                    Modifier panelModifier = ComposeCompat.background(modifier, ((ColorKt) null).Color(4280427042L), ComposeCompat.roundedCornerShape(corner.getValue().getValue()));
-                    content.startReplaceableGroup(-483455358);
-                    MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, content, 0);
-                    content.startReplaceableGroup(-1323940314);
-                    Density panelDensity = (Density) content.consume(densityLocal);
-                    LayoutDirection panelLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
-                    ViewConfiguration panelViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
+                    Modifier panelModifier = ComposeCompat.background(modifier, ColorKt.Color(4280427042L), ComposeCompat.roundedCornerShape(corner.getValue().getValue()));
+                    innerComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density panelDensity = (Density) innerComposer.consume(densityLocal);
+                    LayoutDirection panelLayoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
+                    ViewConfiguration panelViewConfiguration = (ViewConfiguration) innerComposer.consume(viewConfigurationLocal);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> panelContent = LayoutKt.materializerOf(panelModifier);
-                    if (!(content.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.startReusableNode();
-                    if (content.getInserting()) {
-                        content.createNode(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        content.useNode();
+                        innerComposer.useNode();
                     }
-                    content.disableReusing();
-                    ComposeCompat.set(content, panelPolicy, setMeasurePolicy);
-                    ComposeCompat.set(content, panelDensity, setDensity);
-                    ComposeCompat.set(content, panelLayoutDirection, setLayoutDirection);
-                    ComposeCompat.set(content, panelViewConfiguration, setViewConfiguration);
-                    content.enableReusing();
-                    SkippableUpdater panelUpdater = ComposeCompat.skippableUpdater(content);
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, panelPolicy, setMeasurePolicy);
+                    ComposeCompat.set(innerComposer, panelDensity, setDensity);
+                    ComposeCompat.set(innerComposer, panelLayoutDirection, setLayoutDirection);
+                    ComposeCompat.set(innerComposer, panelViewConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater panelUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer panelZero = 0;
-                    ((Function3) (Object) panelContent).invoke(panelUpdater, content, panelZero);
-                    content.startReplaceableGroup(2058660585);
-                    content.startReplaceableGroup(-1163856341);
+                    ((Function3) (Object) panelContent).invoke(panelUpdater, innerComposer, panelZero);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-1163856341);
                     float topSpace;
                     // Each branch opens with its own key; the single closing call after the spacer
                     // ends whichever one was opened.
                     if (isAtTop.getValue().booleanValue()) {
-                        content.startReplaceableGroup(-25062458);
+                        innerComposer.startReplaceableGroup(-25062458);
                         topSpace = 15;
                     } else {
-                        content.startReplaceableGroup(-25062373);
+                        innerComposer.startReplaceableGroup(-25062373);
                         topSpace = 10;
                     }
-                    SpacerKt.Spacer(ComposeCompat.height(modifier, topSpace), content, 6);
-                    content.endReplaceableGroup();
+                    SpacerKt.Spacer(ComposeCompat.height(modifier, topSpace), innerComposer, 6);
+                    innerComposer.endReplaceableGroup();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier rowModifier = ComposeCompat.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 15, 0.0F);
-                    content.startReplaceableGroup(693286680);
+                    innerComposer.startReplaceableGroup(693286680);
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, content, 0);
-                    content.startReplaceableGroup(-1323940314);
-                    Density rowDensity = (Density) content.consume(densityLocal);
-                    LayoutDirection rowLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
-                    ViewConfiguration rowViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density rowDensity = (Density) innerComposer.consume(densityLocal);
+                    LayoutDirection rowLayoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
+                    ViewConfiguration rowViewConfiguration = (ViewConfiguration) innerComposer.consume(viewConfigurationLocal);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
-                    if (!(content.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.startReusableNode();
-                    if (content.getInserting()) {
-                        content.createNode(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        content.useNode();
+                        innerComposer.useNode();
                     }
-                    content.disableReusing();
-                    ComposeCompat.set(content, rowPolicy, setMeasurePolicy);
-                    ComposeCompat.set(content, rowDensity, setDensity);
-                    ComposeCompat.set(content, rowLayoutDirection, setLayoutDirection);
-                    ComposeCompat.set(content, rowViewConfiguration, setViewConfiguration);
-                    content.enableReusing();
-                    SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(content);
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, rowPolicy, setMeasurePolicy);
+                    ComposeCompat.set(innerComposer, rowDensity, setDensity);
+                    ComposeCompat.set(innerComposer, rowLayoutDirection, setLayoutDirection);
+                    ComposeCompat.set(innerComposer, rowViewConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer rowZero = 0;
-                    ((Function3) (Object) rowContent).invoke(rowUpdater, content, rowZero);
-                    content.startReplaceableGroup(2058660585);
-                    content.startReplaceableGroup(-678309503);
-                    Modifier tabsModifier = ScrollKt.horizontalScroll(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), ScrollKt.rememberScrollState(0, content, 0, 1), true, null, false);
-                    content.startReplaceableGroup(693286680);
-                    MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, content, 0);
-                    content.startReplaceableGroup(-1323940314);
-                    Density tabsDensity = (Density) content.consume(densityLocal);
-                    LayoutDirection tabsLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
-                    ViewConfiguration tabsViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
+                    ((Function3) (Object) rowContent).invoke(rowUpdater, innerComposer, rowZero);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-678309503);
+                    Modifier tabsModifier = ScrollKt.horizontalScroll(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), ScrollKt.rememberScrollState(0, innerComposer, 0, 1), true, null, false);
+                    innerComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density tabsDensity = (Density) innerComposer.consume(densityLocal);
+                    LayoutDirection tabsLayoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
+                    ViewConfiguration tabsViewConfiguration = (ViewConfiguration) innerComposer.consume(viewConfigurationLocal);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tabsContent = LayoutKt.materializerOf(tabsModifier);
-                    if (!(content.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.startReusableNode();
-                    if (content.getInserting()) {
-                        content.createNode(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        content.useNode();
+                        innerComposer.useNode();
                     }
-                    content.disableReusing();
-                    ComposeCompat.set(content, tabsPolicy, setMeasurePolicy);
-                    ComposeCompat.set(content, tabsDensity, setDensity);
-                    ComposeCompat.set(content, tabsLayoutDirection, setLayoutDirection);
-                    ComposeCompat.set(content, tabsViewConfiguration, setViewConfiguration);
-                    content.enableReusing();
-                    SkippableUpdater tabsUpdater = ComposeCompat.skippableUpdater(content);
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, tabsPolicy, setMeasurePolicy);
+                    ComposeCompat.set(innerComposer, tabsDensity, setDensity);
+                    ComposeCompat.set(innerComposer, tabsLayoutDirection, setLayoutDirection);
+                    ComposeCompat.set(innerComposer, tabsViewConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater tabsUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer tabsZero = 0;
-                    ((Function3) (Object) tabsContent).invoke(tabsUpdater, content, tabsZero);
-                    content.startReplaceableGroup(2058660585);
-                    content.startReplaceableGroup(-678309503);
+                    ((Function3) (Object) tabsContent).invoke(tabsUpdater, innerComposer, tabsZero);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-678309503);
                     // The six labels are indexed by inversion position, and the tab loop below
                     // reads one label per entry of the selected chord's inversions. A chord with
                     // more than six inversions would make labels.get throw an
@@ -479,122 +478,120 @@ public final class ChordLibProScreen {
                     List labels = CollectionsKt.listOf(new String[]{"\u539f\u4f4d", "\u7b2c\u4e00\u8f6c\u4f4d", "\u7b2c\u4e8c\u8f6c\u4f4d",
                             "\u7b2c\u4e09\u8f6c\u4f4d", "\u7b2c\u56db\u8f6c\u4f4d", "\u7b2c\u4e94\u8f6c\u4f4d"});
                     ChordInfoData selected = (ChordInfoData) viewModel.selectedChord.getValue();
-                    content.startReplaceableGroup(856869470);
+                    innerComposer.startReplaceableGroup(856869470);
                     if (selected != null) {
                         int size = selected.chordGroups.size();
                         for (int index = 0; index < size; index++) {
                             Alignment center = Alignment.Companion.getCenter();
                             Modifier tabBase = ComposeCompat.padding(Modifier.Companion, 2);
                             float tabSize = 30;
-                            Modifier tabModifier = ComposeCompat.border(ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(tabBase, tabSize), 60), ((ColorKt) null).Color(4281545523L),
+                            Modifier tabModifier = ComposeCompat.border(ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(tabBase, tabSize), 60), ColorKt.Color(4281545523L),
                                     ComposeCompat.roundedCornerShape(tabSize)), 1,
-                                    ChordLibProScreen.readIntState(inversion) == index ? ((ColorKt) null).Color(4284534682L) : ((ColorKt) null).Color(4281545523L),
+                                    ChordLibProScreen.readIntState(inversion) == index ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
                                     ComposeCompat.roundedCornerShape(tabSize));
                             Integer boxedIndex = index;
-                            content.startReplaceableGroup(511388516);
-                            boolean inversionChanged = content.changed(inversion);
+                            innerComposer.startReplaceableGroup(511388516);
+                            boolean inversionChanged = innerComposer.changed(inversion);
                             // The single | keeps both checks running on every pass. With || the
                             // second call would be left out whenever the first returned true, so
                             // the number of calls would vary between passes.
-                            boolean shouldUpdate = content.changed(boxedIndex) | inversionChanged;
-                            Object clickHolder = content.rememberedValue();
+                            boolean shouldUpdate = innerComposer.changed(boxedIndex) | inversionChanged;
+                            Object clickHolder = innerComposer.rememberedValue();
                             // The click handler is rebuilt when the index or the inversion state
                             // differs, so each tab's handler always writes its own index into the
                             // current state.
                             if (shouldUpdate || clickHolder == Composer.Companion.getEmpty()) {
                                 clickHolder = new SetStateValueAction(index, inversion);
-                                content.updateRememberedValue(clickHolder);
+                                innerComposer.updateRememberedValue(clickHolder);
                             }
-                            content.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
                             Modifier clickableTab = ComposeCompat.clickable(tabModifier, (Function0) clickHolder);
-                            content.startReplaceableGroup(733328855);
-                            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, content, 0);
-                            content.startReplaceableGroup(-1323940314);
-                            Density boxDensity = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
-                            LayoutDirection boxLayoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                            ViewConfiguration boxViewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            innerComposer.startReplaceableGroup(733328855);
+                            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density boxDensity = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection boxLayoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration boxViewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             Objects.requireNonNull(ComposeUiNode.Companion);
                             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(clickableTab);
-                            if (!(content.getApplier() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            content.startReusableNode();
-                            if (content.getInserting()) {
-                                content.createNode(boxNodeFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(boxNodeFactory);
                             } else {
-                                content.useNode();
+                                innerComposer.useNode();
                             }
-                            content.disableReusing();
-                            ComposeCompat.set(content, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            ComposeCompat.set(content, boxDensity, ComposeUiNode.Companion.getSetDensity());
-                            ComposeCompat.set(content, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                            ComposeCompat.set(content, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-                            content.enableReusing();
-                            SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(content);
+                            innerComposer.disableReusing();
+                            ComposeCompat.set(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCompat.set(innerComposer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                            ComposeCompat.set(innerComposer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeCompat.set(innerComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            innerComposer.enableReusing();
+                            SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(innerComposer);
                             Integer boxZero = 0;
-                            ((Function3) (Object) boxContent).invoke(boxUpdater, content, boxZero);
-                            content.startReplaceableGroup(2058660585);
-                            content.startReplaceableGroup(-2137368960);
+                            ((Function3) (Object) boxContent).invoke(boxUpdater, innerComposer, boxZero);
+                            innerComposer.startReplaceableGroup(2058660585);
+                            innerComposer.startReplaceableGroup(-2137368960);
                             String label = (String) labels.get(index);
                             long fontSize = TextUnitKt.getSp(10);
-                            Color.Companion fontWeights = Color.Companion;
                             ComposeCompat.Text(label, null, ComposeCompat.getWhite(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                    null, content, 3072, 0, 65522);
-                            content.endReplaceableGroup();
-                            content.endReplaceableGroup();
-                            content.endNode();
-                            content.endReplaceableGroup();
-                            content.endReplaceableGroup();
+                                    null, innerComposer, 3072, 0, 65522);
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
                         }
                     }
                     // These closing calls pair, in reverse, with the opening calls made for the
                     // tabs row and the outer row above. Their count has to stay in step with those
                     // openings.
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endNode();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     Modifier.Companion base = Modifier.Companion;
                     float largeSize = 20;
-                    SpacerKt.Spacer(ComposeCompat.width(base, largeSize), content, 6);
+                    SpacerKt.Spacer(ComposeCompat.width(base, largeSize), innerComposer, 6);
                     Alignment.Vertical iconsAlignment = Alignment.Companion.getCenterVertically();
-                    content.startReplaceableGroup(693286680);
-                    Arrangement arrangements = Arrangement.INSTANCE;
-                    MeasurePolicy iconsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), iconsAlignment, content, 0);
-                    content.startReplaceableGroup(-1323940314);
-                    Density iconsDensity = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection iconsLayoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    ViewConfiguration iconsViewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    innerComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy iconsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), iconsAlignment, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density iconsDensity = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection iconsLayoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration iconsViewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0<ComposeUiNode> iconsNodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> iconsContent = LayoutKt.materializerOf(base);
-                    if (!(content.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.startReusableNode();
-                    if (content.getInserting()) {
-                        content.createNode(iconsNodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(iconsNodeFactory);
                     } else {
-                        content.useNode();
+                        innerComposer.useNode();
                     }
-                    content.disableReusing();
-                    ComposeCompat.set(content, iconsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCompat.set(content, iconsDensity, ComposeUiNode.Companion.getSetDensity());
-                    ComposeCompat.set(content, iconsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeCompat.set(content, iconsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-                    content.enableReusing();
-                    SkippableUpdater iconsUpdater = ComposeCompat.skippableUpdater(content);
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, iconsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCompat.set(innerComposer, iconsDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCompat.set(innerComposer, iconsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCompat.set(innerComposer, iconsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    innerComposer.enableReusing();
+                    SkippableUpdater iconsUpdater = ComposeCompat.skippableUpdater(innerComposer);
                     Integer iconsZero = 0;
-                    ((Function3) (Object) iconsContent).invoke(iconsUpdater, content, iconsZero);
-                    content.startReplaceableGroup(2058660585);
-                    content.startReplaceableGroup(-678309503);
-                    Painter columnOneIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col1, content, 0);
-                    long whiteOne = ((ColorKt) null).Color(4294967295L);
+                    ((Function3) (Object) iconsContent).invoke(iconsUpdater, innerComposer, iconsZero);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-678309503);
+                    Painter columnOneIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col1, innerComposer, 0);
+                    long whiteOne = ColorKt.Color(4294967295L);
                     ChordViewModel columnsViewModel;
                     // columnsViewModel is assigned here and refers to the same object as
                     // viewModel; the later icons and the grid read it.
@@ -602,27 +599,27 @@ public final class ChordLibProScreen {
                     float iconPadding = 4;
                     Modifier columnOnePadded = ComposeCompat.padding(columnOneClickable, iconPadding);
                     float iconSize = 17;
-                    ComposeCompat.Icon(columnOneIcon, null, ComposeCompat.size(columnOnePadded, iconSize), whiteOne, content, 3128, 0);
-                    Painter columnTwoIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col2, content, 0);
-                    long whiteTwo = ((ColorKt) null).Color(4294967295L);
+                    ComposeCompat.Icon(columnOneIcon, null, ComposeCompat.size(columnOnePadded, iconSize), whiteOne, innerComposer, 3128, 0);
+                    Painter columnTwoIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col2, innerComposer, 0);
+                    long whiteTwo = ColorKt.Color(4294967295L);
                     ComposeCompat.Icon(columnTwoIcon, null, ComposeCompat.size(ComposeCompat.padding(ComposeCompat.clickable(base, true, null, null, new SetModeTwoAction(columnsViewModel)), iconPadding), iconSize),
-                            whiteTwo, content, 3128, 0);
-                    Painter columnThreeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col3, content, 0);
-                    long whiteThree = ((ColorKt) null).Color(4294967295L);
+                            whiteTwo, innerComposer, 3128, 0);
+                    Painter columnThreeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col3, innerComposer, 0);
+                    long whiteThree = ColorKt.Color(4294967295L);
                     ComposeCompat.Icon(columnThreeIcon, null, ComposeCompat.size(ComposeCompat.padding(ComposeCompat.clickable(base, true, null, null, new SetModeThreeAction(columnsViewModel)), iconPadding), iconSize),
-                            whiteThree, content, 3128, 0);
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endNode();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endNode();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
+                            whiteThree, innerComposer, 3128, 0);
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     float gridPadding = 5;
-                    SpacerKt.Spacer(ComposeCompat.height(base, gridPadding), content, 6);
+                    SpacerKt.Spacer(ComposeCompat.height(base, gridPadding), innerComposer, 6);
                     ChordInfoData chordInfo = (ChordInfoData) columnsViewModel.selectedChord.getValue();
                     if (chordInfo != null) {
                         // Only the voicings of the selected inversion are shown in the grid.
@@ -647,8 +644,8 @@ public final class ChordLibProScreen {
                                 LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(((Number) columnsViewModel.columnCount.getValue()).intValue()),
                                         ComposeCompat
                                         .padding(ComposeCompat.background(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
-                                        ((ColorKt) null).Color(4280427042L)), gridPadding), grid, null, false, null, null, null, true,
-                                        new ChordGridContent(voicings, columnsViewModel, soundPool, coroutineScope, chordInfo), content, 100663296, 248);
+                                        ColorKt.Color(4280427042L)), gridPadding), grid, null, false, null, null, null, true,
+                                        new ChordGridContent(voicings, columnsViewModel, soundPool, coroutineScope, chordInfo), innerComposer, 100663296, 248);
                             }
                             position = nextPosition;
                         }
@@ -656,16 +653,16 @@ public final class ChordLibProScreen {
                     // These closing calls undo, in reverse, the openings made for the panel column
                     // and the outer column. Adding a child layout means adding its closing calls
                     // here too.
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endNode();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
-                    content.endNode();
-                    content.endReplaceableGroup();
-                    content.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -688,7 +685,7 @@ public final class ChordLibProScreen {
                     ((Number) changedArg).intValue();
                     // The same arguments are passed again, with bit 0 of the flags set; for
                     // example 0 becomes 1 and 6 becomes 7.
-                    ChordLibProScreen.showChordLib(navController, chord, library, nextComposer, changed | 1);
+                    ChordLibProScreen.showChordLib(navController, rootName, chordType, nextComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 
