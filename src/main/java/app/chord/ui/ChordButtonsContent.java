@@ -46,11 +46,11 @@ public final class ChordButtonsContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer _toKeep = (Composer) composer;
-        // Skips the whole loop only when (changed & 0xb) is 2 and C() returns true.
-        if ((((Number) changed).intValue() & 0xb) == 2 && _toKeep.getSkipping()) {
-            _toKeep.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips the whole loop only when (changedArg & 0xb) is 2 and C() returns true.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Draws one box per entry of chordNames, in list order. selectedChordNames is read on each
@@ -60,54 +60,53 @@ public final class ChordButtonsContent extends Lambda implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // This value feeds x0 and both z.f_2.b shapes, so changing it changes all three.
                 float cornerRadius = 2;
-                Modifier box = ComposeCompat.background(ComposeCompat.size(ComposeCompat.padding(modifierCompanion, cornerRadius), 50, 30), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(cornerRadius));
+                Modifier boxModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.padding(modifierCompanion, cornerRadius), 50, 30), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(cornerRadius));
                 float borderWidth = 1;
                 // Unselected names get a border in the same color value that is passed to j6.d_2.f
                 // above. Only selected names get a different border color.
-                Modifier wrap = ComposeCompat.clickable(ComposeCompat.border(box, borderWidth, ColorKt.Color(viewModel.selectedChordNames.contains(chordName) ? 4284534682L : 4281545523L), ComposeCompat.roundedCornerShape(cornerRadius)),
+                Modifier toggleModifier = ComposeCompat.clickable(ComposeCompat.border(boxModifier, borderWidth, ColorKt.Color(viewModel.selectedChordNames.contains(chordName) ? 4284534682L : 4281545523L), ComposeCompat.roundedCornerShape(cornerRadius)),
                         new ChordNameToggle(viewModel, chordName, scope, state));
                 // Each iteration opens four h(...) markers and ends with five closing calls after
                 // the text. Keep both counts in step when editing the loop body.
-                _toKeep.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignCenter, false, _toKeep, 0);
-                _toKeep.startReplaceableGroup(-1323940314);
-                Density density = (Density) _toKeep.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection layoutDirection = (LayoutDirection) _toKeep.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration viewConfiguration = (ViewConfiguration) _toKeep.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignCenter, false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Objects.requireNonNull(ComposeUiNode.Companion);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(wrap);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(toggleModifier);
                 // Rendering stops unless M() returns an Applier. The throw ends the method even if
                 // H() returns normally.
-                if ( !(_toKeep.getApplier() instanceof Applier)) {
+                if ( !(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                _toKeep.startReusableNode();
-                if (_toKeep.getInserting()) _toKeep.createNode(nodeFactory);
-                else _toKeep.useNode();
-                _toKeep.disableReusing();
-                ComposeCompat.set(_toKeep, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeCompat.set(_toKeep, density, ComposeUiNode.Companion.getSetDensity());
-                ComposeCompat.set(_toKeep, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                ComposeCompat.set(_toKeep, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-                _toKeep.enableReusing();
-                SkippableUpdater updater = ComposeCompat.skippableUpdater(_toKeep);
-                content.invoke(updater, _toKeep, 0);
-                _toKeep.startReplaceableGroup(2058660585);
-                _toKeep.startReplaceableGroup(-2137368960);
+                composer.startReusableNode();
+                if (composer.getInserting()) composer.createNode(nodeFactory);
+                else composer.useNode();
+                composer.disableReusing();
+                ComposeCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCompat.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                composer.enableReusing();
+                SkippableUpdater updater = ComposeCompat.skippableUpdater(composer);
+                content.invoke(updater, composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-2137368960);
                 String name = NoteNames.format(chordName);
                 Font[] fonts = { ComposeCompat.font(R.font.chord) };
                 FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
                 long fontSize = TextUnitKt.getSp(12);
-                Color.Companion colorCompanion = Color.Companion;
-                ComposeCompat.Text(name, null, ComposeCompat.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, _toKeep, 3072, 0,
+                ComposeCompat.Text(name, null, ComposeCompat.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0,
                         65458);
-                _toKeep.endReplaceableGroup();
-                _toKeep.endReplaceableGroup();
-                _toKeep.endNode();
-                _toKeep.endReplaceableGroup();
-                _toKeep.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

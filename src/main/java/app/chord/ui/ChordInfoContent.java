@@ -38,21 +38,20 @@ import kotlin.text.StringsKt;
  */
 public final class ChordInfoContent extends Lambda implements Function3 {
     public final ChordViewModel viewModel;
-    public final String chordName;
+    public final String title;
 
     @Override
     public final Object invoke(Object visibilityScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ChordInfoData data = (ChordInfoData) this.viewModel.selectedChord.getValue();
         if (data != null) {
-            String chordName = this.chordName;
+            String title = this.title;
             ChordViewModel viewModel = this.viewModel;
             // Fills the width first, then pads 20 on every side.
             Modifier modifier = ComposeCompat.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20);
             // Group keys and their order identify this column on recomposition, so they must not
             // change between calls.
             composer.startReplaceableGroup(-483455358);
-            Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -105,8 +104,8 @@ public final class ChordInfoContent extends Lambda implements Function3 {
                     otherNameStr = new StringBuilder().append(otherNameStr).append(index < CollectionsKt.getLastIndex(otherNames) ? "，" : " 或 ").toString();
                 }
 
-                // The prefix is read from viewModel.chordName state, while the title uses the
-                // chordName passed to the constructor.
+                // The prefix is read from viewModel.rootName state, while the title uses the
+                // title passed to the constructor.
                 otherNameStr = new StringBuilder().append(otherNameStr).append(NoteNames.format((String) viewModel.rootName.getValue())).append(' ')
                         .append(NoteNames.format(otherName)).toString();
                 index = nextIndex;
@@ -117,7 +116,7 @@ public final class ChordInfoContent extends Lambda implements Function3 {
             long titleSize = TextUnitKt.getSp(24);
             // Title at 24sp. The four detail lines below share 10sp, one colour and a fresh font
             // list each.
-            ComposeCompat.Text(chordName, null, ColorKt.Color(4284534682L), titleSize, null, null, titleFontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
+            ComposeCompat.Text(title, null, ColorKt.Color(4284534682L), titleSize, null, null, titleFontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
             ComposeCompat.Text("其它名称：" + otherNameStr, null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeCompat.font(R.font.chord)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
             ComposeCompat.Text((new StringBuilder()).append("音程关系：").append(NoteNames.format(data.chordModel.notes)).toString(), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), null, null, new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeCompat.font(R.font.chord)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65458);
             // Chord notes are joined with a full-width comma before formatting.
@@ -133,9 +132,9 @@ public final class ChordInfoContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ChordInfoContent(ChordViewModel viewModel, String chordName) {
+    public ChordInfoContent(ChordViewModel viewModel, String title) {
         super(3);
         this.viewModel = viewModel;
-        this.chordName = chordName;
+        this.title = title;
     }
 }

@@ -121,7 +121,6 @@ public final class ChordListItems extends Lambda implements Function4 {
         ChordViewModel viewModelParam = this.$viewModel;
 
         composer.startReplaceableGroup(-483455358);
-        Arrangement arrangements = Arrangement.INSTANCE;
 
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
@@ -161,10 +160,10 @@ public final class ChordListItems extends Lambda implements Function4 {
 
         ComposeCompat.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        SkippableUpdater scope = ComposeCompat.skippableUpdater(composer);
+        SkippableUpdater columnUpdater = ComposeCompat.skippableUpdater(composer);
 
         Integer zero = 0;
-        ((Function3) (Object) materializerOf).invoke(scope, composer, zero);
+        ((Function3) (Object) materializerOf).invoke(columnUpdater, composer, zero);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
@@ -212,15 +211,14 @@ public final class ChordListItems extends Lambda implements Function4 {
         ComposeCompat.set(composer, rowLayoutDirection, setLayoutDirection);
         ComposeCompat.set(composer, rowViewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        SkippableUpdater rowScope = ComposeCompat.skippableUpdater(composer);
+        SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(composer);
 
         Integer rowZero = 0;
-        ((Function3) (Object) rowMaterializer).invoke(rowScope, composer, rowZero);
+        ((Function3) (Object) rowMaterializer).invoke(rowUpdater, composer, rowZero);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-678309503);
 
-        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // Only the first fingering group is drawn. An empty chordGroups list makes get(0) throw.
         List<List<Integer>> groupRow = chord.chordGroups.get(0);
 
@@ -245,7 +243,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                 }
 
                 Integer start = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) filtered);
-                Integer endIndex = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) raw);
+                Integer highestFret = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) raw);
 
                 // When start is null, this slot draws nothing, not even the empty card, so the row
                 // ends up with fewer than four cells.
@@ -255,7 +253,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                     int offset;
 
                     // Frets above 4 are shifted so the diagram starts at the first pressed fret
-                    if (endIndex != null && endIndex.intValue() > 4) {
+                    if (highestFret != null && highestFret.intValue() > 4) {
                         // Example: offset 5 turns raw [5,7,7,6,5,5] into [1,3,3,2,1,1]. Values of
                         // 0 or below are kept as they are. The same offset goes to
                         // ChordNameDisplay.show along with the shifted frets.
@@ -268,7 +266,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                             adjusted.add(Integer.valueOf(newVal));
                         }
                     } else {
-                        // A last fret of 4 or less, or a null endIndex, keeps the raw values with
+                        // A last fret of 4 or less, or a null highestFret, keeps the raw values with
                         // offset 1.
                         offset = 1;
                         adjusted.addAll(raw);
@@ -312,10 +310,10 @@ public final class ChordListItems extends Lambda implements Function4 {
 
                     ComposeCompat.set(composer, innerViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    SkippableUpdater innerScope = ComposeCompat.skippableUpdater(composer);
+                    SkippableUpdater cellUpdater = ComposeCompat.skippableUpdater(composer);
 
                     Integer innerZero = 0;
-                    ((Function3) (Object) innerMaterializer).invoke(innerScope, composer, innerZero);
+                    ((Function3) (Object) innerMaterializer).invoke(cellUpdater, composer, innerZero);
 
                     composer.startReplaceableGroup(2058660585);
 
@@ -403,10 +401,10 @@ public final class ChordListItems extends Lambda implements Function4 {
 
                 ComposeCompat.set(composer, emptyViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
-                SkippableUpdater emptyScope = ComposeCompat.skippableUpdater(composer);
+                SkippableUpdater emptyUpdater = ComposeCompat.skippableUpdater(composer);
 
                 Integer emptyZero = 0;
-                ((Function3) (Object) emptyMaterializer).invoke(emptyScope, composer, emptyZero);
+                ((Function3) (Object) emptyMaterializer).invoke(emptyUpdater, composer, emptyZero);
 
                 composer.startReplaceableGroup(2058660585);
 

@@ -182,7 +182,6 @@ public final class ChordScreenKt {
 
         long contentColor = ColorKt.Color(4280427042L);
 
-        ChordComposables singletons = ChordComposables.instance;
         ComposableLambdaImpl topBar = ChordComposables.contentLambda;
 
         // floating button that scrolls the list back to the top
@@ -284,7 +283,6 @@ public final class ChordScreenKt {
                     CoroutineScope scopeRef = coroutineScope;
                     NavController navControllerRef = navController;
                     innerComposer.startReplaceableGroup(-483455358);
-                    Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -360,7 +358,6 @@ public final class ChordScreenKt {
                     innerComposer.startReplaceableGroup(2058660585);
 
                     innerComposer.startReplaceableGroup(-678309503);
-                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     long spX = TextUnitKt.getSp(30);
                     long white = ColorKt.Color(4294967295L);
                     Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
@@ -548,7 +545,6 @@ public final class ChordScreenKt {
                         innerComposer.endReplaceableGroup();
                         EffectsKt.LaunchedEffect(unit, (Function2) enterEffect, innerComposer, 0);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                         Modifier.Companion modifier = Modifier.Companion;
                         // The panel height is 0.5 × screen height; for example, 800 gives 400,
