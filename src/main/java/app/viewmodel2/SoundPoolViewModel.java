@@ -2,6 +2,7 @@ package app.viewmodel2;
 
 import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import androidx.lifecycle.ViewModel;
@@ -28,23 +29,23 @@ public final class SoundPoolViewModel extends ViewModel {
      * unchanged.
      */
     public int maxStreams = 20;
-    public final ArrayList<Integer> pendingSounds;
+    public final ArrayList<Integer> playingStreamIds;
 
-    public final ArrayList SoundIdGroups;
+    public final ArrayList soundIdsByString;
 
-    public SoundPoolViewModel(@NotNull Context mContext) {
+    public SoundPoolViewModel(@NotNull Context context) {
         super();
-        Intrinsics.checkNotNullParameter(mContext, "mContext");
-        this.pendingSounds = new ArrayList();
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.playingStreamIds = new ArrayList();
         // One list of loaded sound ids per guitar string
-        this.SoundIdGroups = (ArrayList) CollectionsKt.arrayListOf(new List[]
-                {(List)(new ArrayList()),
-                         (List)(new ArrayList()),
-                         (List)(new ArrayList()),
-                         (List)(new ArrayList()),
-                         (List)(new ArrayList()),
-                         (List)(new ArrayList())});
-        AudioAttributes attributes = (new AudioAttributes.Builder()).setLegacyStreamType(3).build();
+        this.soundIdsByString = CollectionsKt.arrayListOf(new List[]
+                {new ArrayList(),
+                         new ArrayList(),
+                         new ArrayList(),
+                         new ArrayList(),
+                         new ArrayList(),
+                         new ArrayList()});
+        AudioAttributes attributes = (new AudioAttributes.Builder()).setLegacyStreamType(AudioManager.STREAM_MUSIC).build();
         Intrinsics.checkNotNullExpressionValue(attributes, "Builder()\n            .s…ype)\n            .build()");
         // The stream limit caps simultaneous playback; further play calls may stop older streams.
         this.soundPool = (new android.media.SoundPool.Builder()).setMaxStreams(this.maxStreams).setAudioAttributes(attributes).build();
@@ -63,8 +64,8 @@ public final class SoundPoolViewModel extends ViewModel {
             firstResId = (Integer)firstIterator.next();
             // load returns an id at once while decoding continues in the background, so the sound
             // may not be playable yet.
-            firstSoundId = this.soundPool.load((Context)mContext, firstResId, 1);
-            ((List)this.SoundIdGroups.get(0)).add(firstSoundId);
+            firstSoundId = this.soundPool.load(context, firstResId, 1);
+            ((List)this.soundIdsByString.get(0)).add(firstSoundId);
         }
 
         groupIds = new Integer[]{R.raw.s2_0, R.raw.s2_1, R.raw.s2_2, R.raw.s2_3, R.raw.s2_4, R.raw.s2_5, R.raw.s2_6, R.raw.s2_7, R.raw.s2_8, R.raw.s2_9, R.raw.s2_10, R.raw.s2_11, R.raw.s2_12};
@@ -72,8 +73,8 @@ public final class SoundPoolViewModel extends ViewModel {
 
         while(groupIterator.hasNext()) {
             resId = (Integer)groupIterator.next();
-            soundId = this.soundPool.load((Context)mContext, resId, 1);
-            ((List)this.SoundIdGroups.get(1)).add(soundId);
+            soundId = this.soundPool.load(context, resId, 1);
+            ((List)this.soundIdsByString.get(1)).add(soundId);
         }
 
         groupIds = new Integer[]{R.raw.s3_0, R.raw.s3_1, R.raw.s3_2, R.raw.s3_3, R.raw.s3_4, R.raw.s3_5, R.raw.s3_6, R.raw.s3_7, R.raw.s3_8, R.raw.s3_9, R.raw.s3_10, R.raw.s3_11, R.raw.s3_12};
@@ -81,8 +82,8 @@ public final class SoundPoolViewModel extends ViewModel {
 
         while(groupIterator.hasNext()) {
             resId = (Integer)groupIterator.next();
-            soundId = this.soundPool.load((Context)mContext, resId, 1);
-            ((List)this.SoundIdGroups.get(2)).add(soundId);
+            soundId = this.soundPool.load(context, resId, 1);
+            ((List)this.soundIdsByString.get(2)).add(soundId);
         }
 
         groupIds = new Integer[]{R.raw.s4_0, R.raw.s4_1, R.raw.s4_2, R.raw.s4_3, R.raw.s4_4, R.raw.s4_5, R.raw.s4_6, R.raw.s4_7, R.raw.s4_8, R.raw.s4_9, R.raw.s4_10, R.raw.s4_11, R.raw.s4_12};
@@ -90,8 +91,8 @@ public final class SoundPoolViewModel extends ViewModel {
 
         while(groupIterator.hasNext()) {
             resId = (Integer)groupIterator.next();
-            soundId = this.soundPool.load((Context)mContext, resId, 1);
-            ((List)this.SoundIdGroups.get(3)).add(soundId);
+            soundId = this.soundPool.load(context, resId, 1);
+            ((List)this.soundIdsByString.get(3)).add(soundId);
         }
 
         groupIds = new Integer[]{R.raw.s5_0, R.raw.s5_1, R.raw.s5_2, R.raw.s5_3, R.raw.s5_4, R.raw.s5_5, R.raw.s5_6, R.raw.s5_7, R.raw.s5_8, R.raw.s5_9, R.raw.s5_10, R.raw.s5_11, R.raw.s5_12};
@@ -99,8 +100,8 @@ public final class SoundPoolViewModel extends ViewModel {
 
         while(groupIterator.hasNext()) {
             resId = (Integer)groupIterator.next();
-            soundId = this.soundPool.load((Context)mContext, resId, 1);
-            ((List)this.SoundIdGroups.get(4)).add(soundId);
+            soundId = this.soundPool.load(context, resId, 1);
+            ((List)this.soundIdsByString.get(4)).add(soundId);
         }
 
         groupIds = new Integer[]{R.raw.s6_0, R.raw.s6_1, R.raw.s6_2, R.raw.s6_3, R.raw.s6_4, R.raw.s6_5, R.raw.s6_6, R.raw.s6_7, R.raw.s6_8, R.raw.s6_9, R.raw.s6_10, R.raw.s6_11, R.raw.s6_12};
@@ -108,8 +109,8 @@ public final class SoundPoolViewModel extends ViewModel {
 
         while(groupIterator.hasNext()) {
             resId = (Integer)groupIterator.next();
-            soundId = this.soundPool.load((Context)mContext, resId, 1);
-            ((List)this.SoundIdGroups.get(5)).add(soundId);
+            soundId = this.soundPool.load(context, resId, 1);
+            ((List)this.soundIdsByString.get(5)).add(soundId);
         }
 
     }

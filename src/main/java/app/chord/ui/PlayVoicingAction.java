@@ -28,14 +28,14 @@ public final class PlayVoicingAction extends Lambda implements Function0 {
         // ignore taps that come within 800 ms of the previous one
         if (now - 800 >= ((Number) this.lastPlayTime.getValue()).longValue()) {
             SoundPoolViewModel player = this.player;
-            int count = player.pendingSounds.size();
+            int count = player.playingStreamIds.size();
             for (int index = 0; index < count; index++) {
-                int streamId = ((Number) player.pendingSounds.get(index)).intValue();
+                int streamId = ((Number) player.playingStreamIds.get(index)).intValue();
                 player.soundPool.stop(streamId);
             }
             // The list is cleared after stopping, so the next accepted tap does not stop these IDs
             // again.
-            player.pendingSounds.clear();
+            player.playingStreamIds.clear();
             Ref.IntRef ref = new Ref.IntRef();
             BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaySoundsTask(this.frets, ref, this.player, null));
             // The timestamp is updated only for accepted taps. Ignored taps never extend the

@@ -92,7 +92,7 @@ class ChordScreensTest {
     fun tappingAVoicingPlaysTheSamplesOfItsSoundedStrings() {
         openCMajor()
         rule.onNodeWithContentDescription("x,3,2,0,1,0").performClick()
-        rule.waitUntil { pool.pendingSounds.size == 5 }
+        rule.waitUntil { pool.playingStreamIds.size == 5 }
         assertEquals(listOf("s1_0", "s2_1", "s3_0", "s4_2", "s5_3"), played())
     }
 
@@ -102,13 +102,13 @@ class ChordScreensTest {
         val cell = rule.onNodeWithContentDescription("x,3,2,0,1,0")
         val bass = { shadowOf(pool.soundPool).getResourcePlaybacks(raw("s5_3")).size }
         cell.performClick()
-        rule.waitUntil { pool.pendingSounds.size == 5 }
+        rule.waitUntil { pool.playingStreamIds.size == 5 }
         cell.performClick()
         Thread.sleep(100)
         assertEquals(1, bass())
         Thread.sleep(800)
         cell.performClick()
-        rule.waitUntil { pool.pendingSounds.size == 5 }
+        rule.waitUntil { pool.playingStreamIds.size == 5 }
         assertEquals(2, bass())
     }
 
