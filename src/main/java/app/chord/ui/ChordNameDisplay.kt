@@ -88,7 +88,7 @@ class PanelContent(viewModel: ChordViewModel, showPanel: MutableState<Boolean>) 
             @Suppress("UNCHECKED_CAST")
             Box(
                 Modifier.padding(5.dp).size(50.dp, 30.dp).background(Color(0xFF333333), RoundedCornerShape(2.dp))
-                    .clickable(onClick = SetSearchTextAction(viewModel, root, showPanel) as () -> Unit),
+                    .clickable(onClick = SelectRootAction(viewModel, root, showPanel) as () -> Unit),
                 contentAlignment = Alignment.Center,
             ) { Text(NoteNames.format(root), color = Color.White, fontSize = 12.sp) }
         }

@@ -30,10 +30,10 @@ class ChordViewModel : ViewModel() {
     @JvmField val selectedChord = mutableStateOf<ChordInfoData?>(null)
 
     init {
-        onTextChanged(rootName.value)
+        onRootChanged(rootName.value)
     }
 
-    fun onTextChanged(root: String) {
+    fun onRootChanged(root: String) {
         allChords.clear()
         allChords.addAll(TYPES.map { chordInfo(root, it) })
     }

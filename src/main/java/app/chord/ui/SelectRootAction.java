@@ -6,30 +6,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetSearchTextAction extends Lambda implements Function0 {
+public final class SelectRootAction extends Lambda implements Function0 {
     public final ChordViewModel $viewModel;
-    public final String $text;
+    public final String $root;
     public final MutableState<Boolean> $visible$delegate;
 
-    public SetSearchTextAction(ChordViewModel viewModel, String str, MutableState visibleState) {
+    public SelectRootAction(ChordViewModel viewModel, String root, MutableState visibleState) {
         super(0);
         this.$viewModel = viewModel;
-        this.$text = str;
+        this.$root = root;
         this.$visible$delegate = visibleState;
     }
 
     @Override
     public final Object invoke() {
-        // The visible flag is cleared on every call, even when the text matches and nothing else
+        // The visible flag is cleared on every call, even when the root matches and nothing else
         // changes.
         ChordScreenKt.setFlag(this.$visible$delegate, false);
-        String str = this.$text;
+        String root = this.$root;
         ChordViewModel chordViewModel = this.$viewModel;
-        if (!Intrinsics.areEqual(chordViewModel.rootName.getValue(), str)) {
-            // The state is set before onTextChanged, so it already holds str when onTextChanged
+        if (!Intrinsics.areEqual(chordViewModel.rootName.getValue(), root)) {
+            // The state is set before onRootChanged, so it already holds root when onRootChanged
             // runs.
-            chordViewModel.rootName.setValue(str);
-            chordViewModel.onTextChanged(str);
+            chordViewModel.rootName.setValue(root);
+            chordViewModel.onRootChanged(root);
         }
         return Unit.INSTANCE;
     }
