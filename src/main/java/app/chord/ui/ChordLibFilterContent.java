@@ -28,8 +28,8 @@ public final class ChordLibFilterContent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object invoke) {
-        LazyListScope lazyListScope = (LazyListScope) invoke;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         ChordViewModel chordViewModel = this.$viewModel;

@@ -271,8 +271,7 @@ public final class ChordLibProScreen {
                     ComposeCompat.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     innerComposer.enableReusing();
                     SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zero = 0;
-                    ((Function3) (Object) boxContent).invoke(updater, innerComposer, zero);
+                    boxContent.invoke(updater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-2137368960);
                     Painter pointerUp = PainterResources_androidKt.painterResource(R.drawable.ic_pointer_up, innerComposer, 0);
@@ -350,8 +349,7 @@ public final class ChordLibProScreen {
                     ComposeCompat.set(innerComposer, viewConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zero = 0;
-                    ((Function3) (Object) columnContent).invoke(updater, innerComposer, zero);
+                    columnContent.invoke(updater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-1163856341);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -395,8 +393,7 @@ public final class ChordLibProScreen {
                     ComposeCompat.set(innerComposer, panelViewConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater panelUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer panelZero = 0;
-                    ((Function3) (Object) panelContent).invoke(panelUpdater, innerComposer, panelZero);
+                    panelContent.invoke(panelUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-1163856341);
                     float topSpace;
@@ -438,8 +435,7 @@ public final class ChordLibProScreen {
                     ComposeCompat.set(innerComposer, rowViewConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer rowZero = 0;
-                    ((Function3) (Object) rowContent).invoke(rowUpdater, innerComposer, rowZero);
+                    rowContent.invoke(rowUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-678309503);
                     Modifier tabsModifier = ScrollKt.horizontalScroll(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), ScrollKt.rememberScrollState(0, innerComposer, 0, 1), true, null, false);
@@ -467,8 +463,7 @@ public final class ChordLibProScreen {
                     ComposeCompat.set(innerComposer, tabsViewConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater tabsUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer tabsZero = 0;
-                    ((Function3) (Object) tabsContent).invoke(tabsUpdater, innerComposer, tabsZero);
+                    tabsContent.invoke(tabsUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-678309503);
                     // The six labels are indexed by inversion position, and the tab loop below
@@ -532,8 +527,7 @@ public final class ChordLibProScreen {
                             ComposeCompat.set(innerComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                             innerComposer.enableReusing();
                             SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                            Integer boxZero = 0;
-                            ((Function3) (Object) boxContent).invoke(boxUpdater, innerComposer, boxZero);
+                            boxContent.invoke(boxUpdater, innerComposer, 0);
                             innerComposer.startReplaceableGroup(2058660585);
                             innerComposer.startReplaceableGroup(-2137368960);
                             String label = (String) labels.get(index);
@@ -586,8 +580,7 @@ public final class ChordLibProScreen {
                     ComposeCompat.set(innerComposer, iconsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     innerComposer.enableReusing();
                     SkippableUpdater iconsUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer iconsZero = 0;
-                    ((Function3) (Object) iconsContent).invoke(iconsUpdater, innerComposer, iconsZero);
+                    iconsContent.invoke(iconsUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-678309503);
                     Painter columnOneIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col1, innerComposer, 0);

@@ -162,8 +162,7 @@ public final class ChordListItems extends Lambda implements Function4 {
         composer.enableReusing();
         SkippableUpdater columnUpdater = ComposeCompat.skippableUpdater(composer);
 
-        Integer zero = 0;
-        ((Function3) (Object) materializerOf).invoke(columnUpdater, composer, zero);
+        materializerOf.invoke(columnUpdater, composer, 0);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
@@ -213,8 +212,7 @@ public final class ChordListItems extends Lambda implements Function4 {
         composer.enableReusing();
         SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(composer);
 
-        Integer rowZero = 0;
-        ((Function3) (Object) rowMaterializer).invoke(rowUpdater, composer, rowZero);
+        rowMaterializer.invoke(rowUpdater, composer, 0);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-678309503);
@@ -312,8 +310,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                     composer.enableReusing();
                     SkippableUpdater cellUpdater = ComposeCompat.skippableUpdater(composer);
 
-                    Integer innerZero = 0;
-                    ((Function3) (Object) innerMaterializer).invoke(cellUpdater, composer, innerZero);
+                    innerMaterializer.invoke(cellUpdater, composer, 0);
 
                     composer.startReplaceableGroup(2058660585);
 
@@ -403,8 +400,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                 composer.enableReusing();
                 SkippableUpdater emptyUpdater = ComposeCompat.skippableUpdater(composer);
 
-                Integer emptyZero = 0;
-                ((Function3) (Object) emptyMaterializer).invoke(emptyUpdater, composer, emptyZero);
+                emptyMaterializer.invoke(emptyUpdater, composer, 0);
 
                 composer.startReplaceableGroup(2058660585);
 

@@ -60,7 +60,6 @@ public final class ChordNameRowContent extends Lambda implements Function3 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-        Integer zero = 0;
         Modifier padding = ComposeCompat.padding(ComposeCompat.background(ScrollKt.horizontalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ColorKt.Color(0xFF222222L)), 10);
         ChordViewModel viewModel = this.$viewModel;
         CoroutineScope scope = this.$scope;
@@ -98,7 +97,7 @@ public final class ChordNameRowContent extends Lambda implements Function3 {
         composer.enableReusing();
         SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(composer);
 
-        ((Function3) (Object) materializerOf).invoke(rowUpdater, composer, zero);
+        materializerOf.invoke(rowUpdater, composer, 0);
 
         composer.startReplaceableGroup(2058660585);
 
@@ -169,7 +168,7 @@ public final class ChordNameRowContent extends Lambda implements Function3 {
             composer.enableReusing();
             SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
 
-            ((Function3) (Object) materializerOf1).invoke(boxUpdater, composer, zero);
+            materializerOf1.invoke(boxUpdater, composer, 0);
 
             composer.startReplaceableGroup(2058660585);
 

@@ -170,7 +170,7 @@ public final class ChordScreenKt {
         ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
-        ((Function3) (Object) materializer).invoke(boxUpdater, composer, zero);
+        materializer.invoke(boxUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-2137368960);
@@ -231,8 +231,7 @@ public final class ChordScreenKt {
                     ComposeCompat.set(innerComposer, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
                     innerComposer.enableReusing();
                     SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zeroArg = 0;
-                    ((Function3) (Object) buttonMaterializer).invoke(updater, innerComposer, zeroArg);
+                    buttonMaterializer.invoke(updater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-2137368960);
 
@@ -316,8 +315,7 @@ public final class ChordScreenKt {
                     ComposeCompat.set(innerComposer, columnConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater columnUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zeroColumn = 0;
-                    ((Function3) (Object) columnMaterializer).invoke(columnUpdater, innerComposer, zeroColumn);
+                    columnMaterializer.invoke(columnUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
 
                     innerComposer.startReplaceableGroup(-1163856341);
@@ -353,17 +351,16 @@ public final class ChordScreenKt {
                     ComposeCompat.set(innerComposer, rowConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zeroRow = 0;
-                    ((Function3) (Object) rowMaterializer).invoke(rowUpdater, innerComposer, zeroRow);
+                    rowMaterializer.invoke(rowUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
 
                     innerComposer.startReplaceableGroup(-678309503);
-                    long spX = TextUnitKt.getSp(30);
+                    long titleSize = TextUnitKt.getSp(30);
                     long white = ColorKt.Color(4294967295L);
                     Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     Composer titleComposer;
                     Composer rowComposer = titleComposer = innerComposer;
-                    ComposeCompat.Text("和弦", titleModifier, white, spX, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    ComposeCompat.Text("和弦", titleModifier, white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             titleComposer, 3462, 0, 65520);
 
                     Alignment badgeAlignment = Alignment.Companion.getCenter();
@@ -371,7 +368,7 @@ public final class ChordScreenKt {
                     float height = 30;
                     // The height value 30 is also passed as the corner argument, so the two stay
                     // tied when one is edited.
-                    Modifier indicator = ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(badgePadding, height), 60), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(height));
+                    Modifier badgeModifier = ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(badgePadding, height), 60), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(height));
                     rowComposer.startReplaceableGroup(1157296644);
                     // A new ToggleAction is stored only when N(panelState) is true or the slot is
                     // empty. Otherwise the stored one is reused.
@@ -382,7 +379,7 @@ public final class ChordScreenKt {
                         rowComposer.updateRememberedValue(toggle);
                     }
                     rowComposer.endReplaceableGroup();
-                    Modifier clickableContainer = ComposeCompat.clickable(indicator, (Function0) toggle);
+                    Modifier clickableContainer = ComposeCompat.clickable(badgeModifier, (Function0) toggle);
                     rowComposer.startReplaceableGroup(733328855);
                     MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, rowComposer, 0);
                     rowComposer.startReplaceableGroup(-1323940314);
@@ -409,8 +406,7 @@ public final class ChordScreenKt {
                     ComposeCompat.set(rowComposer, badgeConfiguration, setViewConfiguration);
                     rowComposer.enableReusing();
                     SkippableUpdater badgeUpdater = ComposeCompat.skippableUpdater(rowComposer);
-                    Integer zeroBadge = 0;
-                    ((Function3) (Object) badgeMaterializer).invoke(badgeUpdater, rowComposer, zeroBadge);
+                    badgeMaterializer.invoke(badgeUpdater, rowComposer, 0);
                     rowComposer.startReplaceableGroup(2058660585);
 
                     rowComposer.startReplaceableGroup(-2137368960);
@@ -419,8 +415,8 @@ public final class ChordScreenKt {
                     // text follows that value.
                     String text = "根音 " + NoteNames.format((String) viewModelRef.rootName.getValue());
 
-                    long spX2 = TextUnitKt.getSp(10);
-                    ComposeCompat.Text(text, null, ColorKt.Color(4284534682L), spX2, null, null, null, 0L, null, null, 0L, 0, false,
+                    long badgeTextSize = TextUnitKt.getSp(10);
+                    ComposeCompat.Text(text, null, ColorKt.Color(4284534682L), badgeTextSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, null, rowComposer, 3456, 0, 65522);
                     // These ten closing calls mirror, in reverse, the openings for the badge and
                     // then the row (keyed h() calls and B()). Adding or removing a layer means
@@ -585,8 +581,7 @@ public final class ChordScreenKt {
                         ComposeCompat.set(innerComposer, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
                         innerComposer.enableReusing();
                         SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
-                        Integer zeroArg = 0;
-                        ((Function3) (Object) columnMaterializer).invoke(updater, innerComposer, zeroArg);
+                        columnMaterializer.invoke(updater, innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-1163856341);
                         SpacerKt.Spacer(ComposeCompat.height(modifier, cornerRadius), innerComposer, 6);
