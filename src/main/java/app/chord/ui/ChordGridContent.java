@@ -33,9 +33,9 @@ public final class ChordGridContent extends Lambda implements Function1 {
         int cellCount = (voicings.size() >= 0x8) || ((Number) viewModel.columnCount.getValue()).intValue() <= 1 ? voicings.size() : 0x8;
         int voicingCount = voicings.size();
         ChordGridItems gridItems = new ChordGridItems(voicings, soundPool, scope, chordInfo);
-        ComposableLambdaImpl rowContent = new ComposableLambdaImpl(1230047804, true, null);
-        rowContent.update(gridItems);
-        lazyGridScope.items(voicingCount, null, null, index -> null, (Function4) rowContent);
+        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1230047804, true, null);
+        itemContent.update(gridItems);
+        lazyGridScope.items(voicingCount, null, null, index -> null, (Function4) itemContent);
         // Number of filler cells, which is never negative. 5 chords in mode 2 give 8 - 5 = 3 empty
         // cells, while 10 chords give 0.
         int fillerCount = cellCount - voicings.size();

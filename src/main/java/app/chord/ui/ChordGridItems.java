@@ -44,16 +44,16 @@ public final class ChordGridItems extends Lambda implements Function4 {
     public final SoundPoolViewModel soundPool;
 
     @Override
-    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
         LazyGridItemScope gridItemScope = (LazyGridItemScope) itemScope;
         int idx = ((Number) index).intValue();
-        Composer composer_ = (Composer) composer;
-        int changedFlags = ((Number) changed).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(gridItemScope, "$this$items");
         // The body is skipped only when the masked flags equal 0x90 and C() returns true. When
         // bits 0x70 are clear, l(idx) decides whether 32 or 16 is added before the mask is
         // applied.
-        if ((((changedFlags & 0x70) == 0 ? changedFlags | (composer_.changed(idx) ? 32 : 16) : changedFlags) & 0x2d1) != 0x90 || !composer_.getSkipping()) {
+        if ((((changedFlags & 0x70) == 0 ? changedFlags | (composer.changed(idx) ? 32 : 16) : changedFlags) & 0x2d1) != 0x90 || !composer.getSkipping()) {
             // idx must lie within voicings, or get throws. ChordGridContent asks for exactly
             // voicings.size() cells, which keeps every index in range.
             List<Integer> frets = voicings.get(idx);
@@ -93,71 +93,71 @@ public final class ChordGridItems extends Lambda implements Function4 {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = ComposeCompat.padding(modifierCompanion, 5);
-            composer_.startReplaceableGroup(1821168992);
-            composer_.startReplaceableGroup(-492369756);
-            Object remembered = composer_.rememberedValue();
+            composer.startReplaceableGroup(1821168992);
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Object lastPlayHolder = remembered;
             if (remembered == empty) {
                 lastPlayHolder = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                composer_.updateRememberedValue(lastPlayHolder);
+                composer.updateRememberedValue(lastPlayHolder);
             }
-            composer_.endReplaceableGroup();
+            composer.endReplaceableGroup();
             MutableState lastPlayTime = (MutableState) lastPlayHolder;
             // The click handler gets the original frets, not shiftedFrets.
             Modifier clickableCell = ComposeCompat.clickable(padded, true, null, null, new PlayVoicingAction(lastPlayTime, soundPool, scope, frets));
-            composer_.endReplaceableGroup();
-            composer_.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer_, 0);
-            composer_.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer_.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer_.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer_.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(clickableCell);
             // Rendering stops unless M() returns an Applier. The throw ends the method even if H()
             // returns normally.
-            if (!(composer_.getApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer_.startReusableNode();
-            if (composer_.getInserting()) {
-                composer_.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer_.useNode();
+                composer.useNode();
             }
-            composer_.disableReusing();
-            ComposeCompat.set(composer_, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCompat.set(composer_, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeCompat.set(composer_, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeCompat.set(composer_, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer_.enableReusing();
-            SkippableUpdater updater = ComposeCompat.skippableUpdater(composer_);
-            content.invoke(updater, composer_, 0);
-            composer_.startReplaceableGroup(2058660585);
-            composer_.startReplaceableGroup(-2137368960);
+            composer.disableReusing();
+            ComposeCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCompat.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            SkippableUpdater updater = ComposeCompat.skippableUpdater(composer);
+            content.invoke(updater, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             Modifier diagramModifier = ComposeCompat.background(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.67F, false), ColorKt.Color(4283782485L), ComposeCompat.roundedCornerShape(6));
             List diagramFrets = CollectionsKt.toList(shiftedFrets);
             List<String> chordTones = chordInfo.yueLiChordNotes;
-            composer_.startReplaceableGroup(-492369756);
+            composer.startReplaceableGroup(-492369756);
             // A new false flag is built only when the slot read yields the empty marker. Otherwise
             // the earlier object is passed on unchanged.
-            Object flagState = composer_.rememberedValue();
+            Object flagState = composer.rememberedValue();
             if (flagState == empty) {
                 flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer_.updateRememberedValue(flagState);
+                composer.updateRememberedValue(flagState);
             }
-            composer_.endReplaceableGroup();
-            ChordNameDisplay.show(diagramModifier, "", diagramFrets, null, startFret, chordTones, false, false, (MutableState) flagState, composer_, 115081776, 8);
-            composer_.endReplaceableGroup();
-            composer_.endReplaceableGroup();
-            composer_.endNode();
-            composer_.endReplaceableGroup();
-            composer_.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ChordNameDisplay.show(diagramModifier, "", diagramFrets, null, startFret, chordTones, false, false, (MutableState) flagState, composer, 115081776, 8);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer_.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ public final class ChordListItems extends Lambda implements Function4 {
         NavController navigator = this.$navigator;
 
         // The last-request time is kept per list item and starts at 0, so the 800 ms window in
-        // ChordLibProRequest applies to each row separately.
+        // OpenChordLibProAction applies to each row separately.
         composer.startReplaceableGroup(1821168992);
         composer.startReplaceableGroup(-492369756);
         Object rememberObj = composer.rememberedValue();
@@ -114,7 +114,7 @@ public final class ChordListItems extends Lambda implements Function4 {
                 true,
                 null,
                 null,
-                new ChordLibProRequest(lastRequestTime$delegate, viewModel, chord, navigator));
+                new OpenChordLibProAction(lastRequestTime$delegate, viewModel, chord, navigator));
 
         composer.endReplaceableGroup();
 

@@ -140,13 +140,13 @@ public final class ChordNameRowContent extends Lambda implements Function3 {
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
 
             composer.startReplaceableGroup(-1323940314);
-            Density density1 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection1 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf1 = LayoutKt.materializerOf(chordItemClickable);
+            Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(chordItemClickable);
 
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -155,20 +155,20 @@ public final class ChordNameRowContent extends Lambda implements Function3 {
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor1);
+                composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
 
             composer.disableReusing();
             ComposeCompat.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCompat.set(composer, density1, ComposeUiNode.Companion.getSetDensity());
-            ComposeCompat.set(composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeCompat.set(composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCompat.set(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
 
-            materializerOf1.invoke(boxUpdater, composer, 0);
+            boxMaterializer.invoke(boxUpdater, composer, 0);
 
             composer.startReplaceableGroup(2058660585);
 

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 public final class EmptyChordContent extends Lambda implements Function2 {
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer_ = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only the skip branch makes a call. Otherwise nothing is emitted, so the cell stays
         // empty.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer_.getSkipping()) {
-            composer_.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

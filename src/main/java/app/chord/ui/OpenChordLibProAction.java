@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that navigates to the ChordLibPro route for the current root name and this chord's
  * type, and ignores taps that come too soon.
  */
-public final class ChordLibProRequest extends Lambda implements Function0 {
+public final class OpenChordLibProAction extends Lambda implements Function0 {
     public final MutableState lastRequestTime$delegate;
     public final ChordViewModel $viewModel;
     public final ChordInfoData $chord;
     public final NavController $navigator;
 
-    public ChordLibProRequest(
+    public OpenChordLibProAction(
             MutableState lastRequestTime$delegate,
             ChordViewModel viewModel,
             ChordInfoData chord,
