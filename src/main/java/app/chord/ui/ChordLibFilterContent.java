@@ -39,12 +39,11 @@ public final class ChordLibFilterContent extends Lambda implements Function1 {
         ListIterator<ChordInfoData> chordIterator = allChordsList.listIterator();
 
         while (true) {
-            ListIterator<ChordInfoData> stateIterator = chordIterator;
-            if (!stateIterator.hasNext()) {
+            if (!chordIterator.hasNext()) {
                 break;
             }
 
-            Object next = stateIterator.next();
+            Object next = chordIterator.next();
             ChordInfoData chord = (ChordInfoData) next;
 
             String chordName = chord.chordModel.name;
@@ -56,12 +55,11 @@ public final class ChordLibFilterContent extends Lambda implements Function1 {
 
             // Keep only chords whose name contains every selected name
             while (true) {
-                ListIterator<String> selectedStateIterator = selectedNamesIterator;
-                if (!selectedStateIterator.hasNext()) {
+                if (!selectedNamesIterator.hasNext()) {
                     break;
                 }
 
-                String selectedName = (String) selectedStateIterator.next();
+                String selectedName = (String) selectedNamesIterator.next();
                 boolean contains = StringsKt.contains(chordName, selectedName, false);
 
                 matchesAll &= contains;

@@ -162,11 +162,10 @@ public final class ChordLibProScreen {
                 ArrayList matches = new ArrayList<>();
                 ListIterator<ChordInfoData> iterator = chords.listIterator();
                 while (true) {
-                    ListIterator<ChordInfoData> stateIterator = iterator;
-                    if (!stateIterator.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    Object item = stateIterator.next();
+                    Object item = iterator.next();
                     // Chords are matched only on chordModel.name against the type name; the root name
                     // plays no part. This runs after the chordType argument is written, so the new
                     // type name is the one matched.

@@ -358,10 +358,8 @@ public final class ChordScreenKt {
                     long titleSize = TextUnitKt.getSp(30);
                     long white = ColorKt.Color(4294967295L);
                     Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                    Composer titleComposer;
-                    Composer rowComposer = titleComposer = innerComposer;
                     ComposeCompat.Text("和弦", titleModifier, white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
-                            titleComposer, 3462, 0, 65520);
+                            innerComposer, 3462, 0, 65520);
 
                     Alignment badgeAlignment = Alignment.Companion.getCenter();
                     Modifier badgePadding = ComposeCompat.padding(modifier, 2);
@@ -369,47 +367,47 @@ public final class ChordScreenKt {
                     // The height value 30 is also passed as the corner argument, so the two stay
                     // tied when one is edited.
                     Modifier badgeModifier = ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(badgePadding, height), 60), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(height));
-                    rowComposer.startReplaceableGroup(1157296644);
+                    innerComposer.startReplaceableGroup(1157296644);
                     // A new ToggleAction is stored only when N(panelState) is true or the slot is
                     // empty. Otherwise the stored one is reused.
-                    boolean panelStateChanged = rowComposer.changed(panelState);
-                    Object toggle = rowComposer.rememberedValue();
+                    boolean panelStateChanged = innerComposer.changed(panelState);
+                    Object toggle = innerComposer.rememberedValue();
                     if (panelStateChanged || toggle == Composer.Companion.getEmpty()) {
                         toggle = new ToggleAction(panelState);
-                        rowComposer.updateRememberedValue(toggle);
+                        innerComposer.updateRememberedValue(toggle);
                     }
-                    rowComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     Modifier clickableContainer = ComposeCompat.clickable(badgeModifier, (Function0) toggle);
-                    rowComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, rowComposer, 0);
-                    rowComposer.startReplaceableGroup(-1323940314);
-                    Density badgeDensity = (Density) rowComposer.consume(localDensity);
-                    LayoutDirection badgeDirection = (LayoutDirection) rowComposer.consume(localLayoutDirection);
-                    ViewConfiguration badgeConfiguration = (ViewConfiguration) rowComposer.consume(localViewConfiguration);
+                    innerComposer.startReplaceableGroup(733328855);
+                    MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density badgeDensity = (Density) innerComposer.consume(localDensity);
+                    LayoutDirection badgeDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                    ViewConfiguration badgeConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeMaterializer = LayoutKt.materializerOf(clickableContainer);
 
-                    if (!(rowComposer.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    rowComposer.startReusableNode();
-                    if (rowComposer.getInserting()) {
-                        rowComposer.createNode(createNode);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(createNode);
                     } else {
-                        rowComposer.useNode();
+                        innerComposer.useNode();
                     }
 
-                    rowComposer.disableReusing();
-                    ComposeCompat.set(rowComposer, badgePolicy, measurePolicySetter);
-                    ComposeCompat.set(rowComposer, badgeDensity, setDensity);
-                    ComposeCompat.set(rowComposer, badgeDirection, setLayoutDirection);
-                    ComposeCompat.set(rowComposer, badgeConfiguration, setViewConfiguration);
-                    rowComposer.enableReusing();
-                    SkippableUpdater badgeUpdater = ComposeCompat.skippableUpdater(rowComposer);
-                    badgeMaterializer.invoke(badgeUpdater, rowComposer, 0);
-                    rowComposer.startReplaceableGroup(2058660585);
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, badgePolicy, measurePolicySetter);
+                    ComposeCompat.set(innerComposer, badgeDensity, setDensity);
+                    ComposeCompat.set(innerComposer, badgeDirection, setLayoutDirection);
+                    ComposeCompat.set(innerComposer, badgeConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater badgeUpdater = ComposeCompat.skippableUpdater(innerComposer);
+                    badgeMaterializer.invoke(badgeUpdater, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
 
-                    rowComposer.startReplaceableGroup(-2137368960);
+                    innerComposer.startReplaceableGroup(-2137368960);
 
                     // The text is read from viewModelRef.rootName during composition, so the badge
                     // text follows that value.
@@ -417,38 +415,36 @@ public final class ChordScreenKt {
 
                     long badgeTextSize = TextUnitKt.getSp(10);
                     ComposeCompat.Text(text, null, ColorKt.Color(4284534682L), badgeTextSize, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, null, null, rowComposer, 3456, 0, 65522);
+                            0, null, null, innerComposer, 3456, 0, 65522);
                     // These ten closing calls mirror, in reverse, the openings for the badge and
                     // then the row (keyed h() calls and B()). Adding or removing a layer means
                     // changing both sides.
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endNode();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endNode();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    CoroutineScope scope;
-                    LazyListState state;
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     // The first block is visible while atTop is true and the second while it is
                     // false. Both share the same scope and listState.
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, atTop.getValue().booleanValue(), null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 1849182445, true, new ChordNameFlowContent(viewModelRef, scope = scopeRef, state = listStateRef)), rowComposer,
+                            (Function3) ComposableLambdaKt.composableLambda(innerComposer, 1849182445, true, new ChordNameFlowContent(viewModelRef, scopeRef, listStateRef)), innerComposer,
                             1572870, 30);
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, !atTop.getValue().booleanValue(), null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 69533462, true, new ChordNameRowContent(viewModelRef, scope, state)), rowComposer, 1572870, 30);
+                            (Function3) ComposableLambdaKt.composableLambda(innerComposer, 69533462, true, new ChordNameRowContent(viewModelRef, scopeRef, listStateRef)), innerComposer, 1572870, 30);
                     // The list takes weight 1.0F in the column and is driven by the same listState
                     // that IsAtTop and the scroll button read.
-                    LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), state, null, false, null, null, null, false,
-                            new ChordLibFilterContent(viewModelRef, navControllerRef), rowComposer, 0, 252);
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endNode();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
+                    LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), listStateRef, null, false, null, null, null, false,
+                            new ChordLibFilterContent(viewModelRef, navControllerRef), innerComposer, 0, 252);
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
