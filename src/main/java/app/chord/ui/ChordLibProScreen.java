@@ -583,21 +583,18 @@ public final class ChordLibProScreen {
                     innerComposer.startReplaceableGroup(-678309503);
                     Painter columnOneIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col1, innerComposer, 0);
                     long whiteOne = ColorKt.Color(4294967295L);
-                    ChordViewModel columnsViewModel;
-                    // columnsViewModel is assigned here and refers to the same object as
-                    // viewModel; the later icons and the grid read it.
-                    Modifier columnOneClickable = ComposeCompat.clickable(base, true, null, null, new SetModeOneAction(columnsViewModel = viewModel));
+                    Modifier columnOneClickable = ComposeCompat.clickable(base, true, null, null, new SetModeOneAction(viewModel));
                     float iconPadding = 4;
                     Modifier columnOnePadded = ComposeCompat.padding(columnOneClickable, iconPadding);
                     float iconSize = 17;
                     ComposeCompat.Icon(columnOneIcon, null, ComposeCompat.size(columnOnePadded, iconSize), whiteOne, innerComposer, 3128, 0);
                     Painter columnTwoIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col2, innerComposer, 0);
                     long whiteTwo = ColorKt.Color(4294967295L);
-                    ComposeCompat.Icon(columnTwoIcon, null, ComposeCompat.size(ComposeCompat.padding(ComposeCompat.clickable(base, true, null, null, new SetModeTwoAction(columnsViewModel)), iconPadding), iconSize),
+                    ComposeCompat.Icon(columnTwoIcon, null, ComposeCompat.size(ComposeCompat.padding(ComposeCompat.clickable(base, true, null, null, new SetModeTwoAction(viewModel)), iconPadding), iconSize),
                             whiteTwo, innerComposer, 3128, 0);
                     Painter columnThreeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_col3, innerComposer, 0);
                     long whiteThree = ColorKt.Color(4294967295L);
-                    ComposeCompat.Icon(columnThreeIcon, null, ComposeCompat.size(ComposeCompat.padding(ComposeCompat.clickable(base, true, null, null, new SetModeThreeAction(columnsViewModel)), iconPadding), iconSize),
+                    ComposeCompat.Icon(columnThreeIcon, null, ComposeCompat.size(ComposeCompat.padding(ComposeCompat.clickable(base, true, null, null, new SetModeThreeAction(viewModel)), iconPadding), iconSize),
                             whiteThree, innerComposer, 3128, 0);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endReplaceableGroup();
@@ -611,7 +608,7 @@ public final class ChordLibProScreen {
                     innerComposer.endReplaceableGroup();
                     float gridPadding = 5;
                     SpacerKt.Spacer(ComposeCompat.height(base, gridPadding), innerComposer, 6);
-                    ChordInfoData chordInfo = (ChordInfoData) columnsViewModel.selectedChord.getValue();
+                    ChordInfoData chordInfo = (ChordInfoData) viewModel.selectedChord.getValue();
                     if (chordInfo != null) {
                         // Only the voicings of the selected inversion are shown in the grid.
                         Iterator<List<List<Integer>>> iterator = chordInfo.chordGroups.iterator();
@@ -632,11 +629,11 @@ public final class ChordLibProScreen {
                             if (position == ChordLibProScreen.readIntState(inversion)) {
                                 // The grid's column count is read from columnCount on every pass,
                                 // so the column icons above take effect through that value.
-                                LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(((Number) columnsViewModel.columnCount.getValue()).intValue()),
+                                LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(((Number) viewModel.columnCount.getValue()).intValue()),
                                         ComposeCompat
                                         .padding(ComposeCompat.background(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                                         ColorKt.Color(4280427042L)), gridPadding), grid, null, false, null, null, null, true,
-                                        new ChordGridContent(voicings, columnsViewModel, soundPool, coroutineScope, chordInfo), innerComposer, 100663296, 248);
+                                        new ChordGridContent(voicings, viewModel, soundPool, coroutineScope, chordInfo), innerComposer, 100663296, 248);
                             }
                             position = nextPosition;
                         }

@@ -118,7 +118,6 @@ public final class ChordListItems extends Lambda implements Function4 {
 
         composer.endReplaceableGroup();
 
-        ChordViewModel viewModelParam = this.$viewModel;
 
         composer.startReplaceableGroup(-483455358);
 
@@ -169,7 +168,7 @@ public final class ChordListItems extends Lambda implements Function4 {
 
         // Example: root "C" with chord type "m7" gives the localized form of "C", a space, then
         // "m7". Only the root part is localized.
-        String title = NoteNames.format((String) viewModelParam.rootName.getValue())
+        String title = NoteNames.format((String) viewModel.rootName.getValue())
                 + " " + chord.chordModel.name;
         Font[] fonts = {ComposeCompat.font(R.font.chord)};
         FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
