@@ -125,7 +125,7 @@ public final class ChordScreenKt {
         composer.startReplaceableGroup(-492369756);
         Object rememberedScope = composer.rememberedValue();
         // The scope is wrapped in a CompositionScopedCoroutineScopeCanceller holder, and only the holder is stored.
-        // ChordLaunchAction and both visibility blocks receive this same coroutineScope.
+        // ScrollListToTopAction and both visibility blocks receive this same coroutineScope.
         if (rememberedScope == empty) {
             CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
@@ -170,7 +170,7 @@ public final class ChordScreenKt {
         ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
-        ((Function3) (Object) materializer).invoke(boxUpdater, composer, zero);
+        materializer.invoke(boxUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-2137368960);
@@ -182,7 +182,6 @@ public final class ChordScreenKt {
 
         long contentColor = ColorKt.Color(4280427042L);
 
-        ChordComposables singletons = ChordComposables.instance;
         ComposableLambdaImpl topBar = ChordComposables.contentLambda;
 
         // floating button that scrolls the list back to the top
@@ -201,9 +200,9 @@ public final class ChordScreenKt {
                 } else if (listState.getFirstVisibleItemIndex() > 0) {
                     Alignment contentAlignment = Alignment.Companion.getCenter();
                     Modifier.Companion modifier = Modifier.Companion;
-                    // ChordLaunchAction gets the shared scope and listState, so it acts on the
+                    // ScrollListToTopAction gets the shared scope and listState, so it acts on the
                     // same list shown in ScreenContent.
-                    Modifier clickModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ChordLaunchAction(coroutineScope, listState)), 40),
+                    Modifier clickModifier = ComposeCompat.background(ComposeCompat.size(ComposeCompat.clickable(modifier, true, null, null, new ScrollListToTopAction(coroutineScope, listState)), 40),
                             ColorKt.Color(4284534682L), RoundedCornerShapeKt.RoundedCornerShape(100));
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, innerComposer, 0);
@@ -232,8 +231,7 @@ public final class ChordScreenKt {
                     ComposeCompat.set(innerComposer, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
                     innerComposer.enableReusing();
                     SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zeroArg = 0;
-                    ((Function3) (Object) buttonMaterializer).invoke(updater, innerComposer, zeroArg);
+                    buttonMaterializer.invoke(updater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     innerComposer.startReplaceableGroup(-2137368960);
 
@@ -284,7 +282,6 @@ public final class ChordScreenKt {
                     CoroutineScope scopeRef = coroutineScope;
                     NavController navControllerRef = navController;
                     innerComposer.startReplaceableGroup(-483455358);
-                    Arrangement arrangement = Arrangement.INSTANCE;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -318,8 +315,7 @@ public final class ChordScreenKt {
                     ComposeCompat.set(innerComposer, columnConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater columnUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zeroColumn = 0;
-                    ((Function3) (Object) columnMaterializer).invoke(columnUpdater, innerComposer, zeroColumn);
+                    columnMaterializer.invoke(columnUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
 
                     innerComposer.startReplaceableGroup(-1163856341);
@@ -355,107 +351,100 @@ public final class ChordScreenKt {
                     ComposeCompat.set(innerComposer, rowConfiguration, setViewConfiguration);
                     innerComposer.enableReusing();
                     SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(innerComposer);
-                    Integer zeroRow = 0;
-                    ((Function3) (Object) rowMaterializer).invoke(rowUpdater, innerComposer, zeroRow);
+                    rowMaterializer.invoke(rowUpdater, innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
 
                     innerComposer.startReplaceableGroup(-678309503);
-                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    long spX = TextUnitKt.getSp(30);
+                    long titleSize = TextUnitKt.getSp(30);
                     long white = ColorKt.Color(4294967295L);
                     Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                    Composer titleComposer;
-                    Composer rowComposer = titleComposer = innerComposer;
-                    ComposeCompat.Text("和弦", titleModifier, white, spX, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
-                            titleComposer, 3462, 0, 65520);
+                    ComposeCompat.Text("和弦", titleModifier, white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                            innerComposer, 3462, 0, 65520);
 
                     Alignment badgeAlignment = Alignment.Companion.getCenter();
                     Modifier badgePadding = ComposeCompat.padding(modifier, 2);
                     float height = 30;
                     // The height value 30 is also passed as the corner argument, so the two stay
                     // tied when one is edited.
-                    Modifier indicator = ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(badgePadding, height), 60), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(height));
-                    rowComposer.startReplaceableGroup(1157296644);
+                    Modifier badgeModifier = ComposeCompat.background(ComposeCompat.width(ComposeCompat.height(badgePadding, height), 60), ColorKt.Color(4281545523L), ComposeCompat.roundedCornerShape(height));
+                    innerComposer.startReplaceableGroup(1157296644);
                     // A new ToggleAction is stored only when N(panelState) is true or the slot is
                     // empty. Otherwise the stored one is reused.
-                    boolean panelStateChanged = rowComposer.changed(panelState);
-                    Object toggle = rowComposer.rememberedValue();
+                    boolean panelStateChanged = innerComposer.changed(panelState);
+                    Object toggle = innerComposer.rememberedValue();
                     if (panelStateChanged || toggle == Composer.Companion.getEmpty()) {
                         toggle = new ToggleAction(panelState);
-                        rowComposer.updateRememberedValue(toggle);
+                        innerComposer.updateRememberedValue(toggle);
                     }
-                    rowComposer.endReplaceableGroup();
-                    Modifier clickableContainer = ComposeCompat.clickable(indicator, (Function0) toggle);
-                    rowComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, rowComposer, 0);
-                    rowComposer.startReplaceableGroup(-1323940314);
-                    Density badgeDensity = (Density) rowComposer.consume(localDensity);
-                    LayoutDirection badgeDirection = (LayoutDirection) rowComposer.consume(localLayoutDirection);
-                    ViewConfiguration badgeConfiguration = (ViewConfiguration) rowComposer.consume(localViewConfiguration);
+                    innerComposer.endReplaceableGroup();
+                    Modifier clickableContainer = ComposeCompat.clickable(badgeModifier, (Function0) toggle);
+                    innerComposer.startReplaceableGroup(733328855);
+                    MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density badgeDensity = (Density) innerComposer.consume(localDensity);
+                    LayoutDirection badgeDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                    ViewConfiguration badgeConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeMaterializer = LayoutKt.materializerOf(clickableContainer);
 
-                    if (!(rowComposer.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    rowComposer.startReusableNode();
-                    if (rowComposer.getInserting()) {
-                        rowComposer.createNode(createNode);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(createNode);
                     } else {
-                        rowComposer.useNode();
+                        innerComposer.useNode();
                     }
 
-                    rowComposer.disableReusing();
-                    ComposeCompat.set(rowComposer, badgePolicy, measurePolicySetter);
-                    ComposeCompat.set(rowComposer, badgeDensity, setDensity);
-                    ComposeCompat.set(rowComposer, badgeDirection, setLayoutDirection);
-                    ComposeCompat.set(rowComposer, badgeConfiguration, setViewConfiguration);
-                    rowComposer.enableReusing();
-                    SkippableUpdater badgeUpdater = ComposeCompat.skippableUpdater(rowComposer);
-                    Integer zeroBadge = 0;
-                    ((Function3) (Object) badgeMaterializer).invoke(badgeUpdater, rowComposer, zeroBadge);
-                    rowComposer.startReplaceableGroup(2058660585);
+                    innerComposer.disableReusing();
+                    ComposeCompat.set(innerComposer, badgePolicy, measurePolicySetter);
+                    ComposeCompat.set(innerComposer, badgeDensity, setDensity);
+                    ComposeCompat.set(innerComposer, badgeDirection, setLayoutDirection);
+                    ComposeCompat.set(innerComposer, badgeConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    SkippableUpdater badgeUpdater = ComposeCompat.skippableUpdater(innerComposer);
+                    badgeMaterializer.invoke(badgeUpdater, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
 
-                    rowComposer.startReplaceableGroup(-2137368960);
+                    innerComposer.startReplaceableGroup(-2137368960);
 
                     // The text is read from viewModelRef.rootName during composition, so the badge
                     // text follows that value.
                     String text = "根音 " + NoteNames.format((String) viewModelRef.rootName.getValue());
 
-                    long spX2 = TextUnitKt.getSp(10);
-                    ComposeCompat.Text(text, null, ColorKt.Color(4284534682L), spX2, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, null, null, rowComposer, 3456, 0, 65522);
+                    long badgeTextSize = TextUnitKt.getSp(10);
+                    ComposeCompat.Text(text, null, ColorKt.Color(4284534682L), badgeTextSize, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, null, null, innerComposer, 3456, 0, 65522);
                     // These ten closing calls mirror, in reverse, the openings for the badge and
                     // then the row (keyed h() calls and B()). Adding or removing a layer means
                     // changing both sides.
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endNode();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endNode();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    CoroutineScope scope;
-                    LazyListState state;
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     // The first block is visible while atTop is true and the second while it is
                     // false. Both share the same scope and listState.
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, atTop.getValue().booleanValue(), null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 1849182445, true, new ChordVisibilityContent(viewModelRef, scope = scopeRef, state = listStateRef)), rowComposer,
+                            (Function3) ComposableLambdaKt.composableLambda(innerComposer, 1849182445, true, new ChordNameFlowContent(viewModelRef, scopeRef, listStateRef)), innerComposer,
                             1572870, 30);
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, !atTop.getValue().booleanValue(), null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(rowComposer, 69533462, true, new ChordVisibilityContent2(viewModelRef, scope, state)), rowComposer, 1572870, 30);
+                            (Function3) ComposableLambdaKt.composableLambda(innerComposer, 69533462, true, new ChordNameRowContent(viewModelRef, scopeRef, listStateRef)), innerComposer, 1572870, 30);
                     // The list takes weight 1.0F in the column and is driven by the same listState
                     // that IsAtTop and the scroll button read.
-                    LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), state, null, false, null, null, null, false,
-                            new ChordLibFilterContent(viewModelRef, navControllerRef), rowComposer, 0, 252);
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endNode();
-                    rowComposer.endReplaceableGroup();
-                    rowComposer.endReplaceableGroup();
+                    LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), listStateRef, null, false, null, null, null, false,
+                            new ChordLibFilterContent(viewModelRef, navControllerRef), innerComposer, 0, 252);
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -524,11 +513,11 @@ public final class ChordScreenKt {
                         MutableState<Boolean> showRef = panelFlag;
                         innerComposer.startReplaceableGroup(511388516);
                         // The listener is rebuilt when N() reports a change for either state.
-                        // PulseLoopAction receives both states.
+                        // HidePanelWhenCollapsed receives both states.
                         boolean inputsChanged = innerComposer.changed(expandedRef) | innerComposer.changed(showRef);
                         Object finishedListener = innerComposer.rememberedValue();
                         if (inputsChanged || finishedListener == Composer.Companion.getEmpty()) {
-                            finishedListener = new PulseLoopAction(expandedRef, showRef);
+                            finishedListener = new HidePanelWhenCollapsed(expandedRef, showRef);
                             innerComposer.updateRememberedValue(finishedListener);
                         }
                         innerComposer.endReplaceableGroup();
@@ -548,7 +537,6 @@ public final class ChordScreenKt {
                         innerComposer.endReplaceableGroup();
                         EffectsKt.LaunchedEffect(unit, (Function2) enterEffect, innerComposer, 0);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                         Modifier.Companion modifier = Modifier.Companion;
                         // The panel height is 0.5 × screen height; for example, 800 gives 400,
@@ -589,8 +577,7 @@ public final class ChordScreenKt {
                         ComposeCompat.set(innerComposer, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
                         innerComposer.enableReusing();
                         SkippableUpdater updater = ComposeCompat.skippableUpdater(innerComposer);
-                        Integer zeroArg = 0;
-                        ((Function3) (Object) columnMaterializer).invoke(updater, innerComposer, zeroArg);
+                        columnMaterializer.invoke(updater, innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-1163856341);
                         SpacerKt.Spacer(ComposeCompat.height(modifier, cornerRadius), innerComposer, 6);

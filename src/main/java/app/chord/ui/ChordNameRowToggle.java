@@ -9,15 +9,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Toggles the selection of one chord name, then launches a ChordSetupCoroutine (list back to the top). */
-public final class ChordNameToggleAlt extends Lambda implements Function0 {
+/** Toggles the selection of one chord name, then launches a ScrollListToTopCoroutine (list back to the top). */
+public final class ChordNameRowToggle extends Lambda implements Function0 {
 
     public final ChordViewModel viewModel;
     public final String chordName;
     public final CoroutineScope scope;
     public final LazyListState state;
 
-    public ChordNameToggleAlt(ChordViewModel viewModel, String chordName, CoroutineScope scope, LazyListState state) {
+    public ChordNameRowToggle(ChordViewModel viewModel, String chordName, CoroutineScope scope, LazyListState state) {
         super(0);
         this.viewModel = viewModel;
         this.chordName = chordName;
@@ -37,7 +37,7 @@ public final class ChordNameToggleAlt extends Lambda implements Function0 {
         else {
             viewModel.selectedChordNames.add(chordName);
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChordSetupCoroutine(state, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollListToTopCoroutine(state, null));
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,12 +40,12 @@ import kotlinx.coroutines.CoroutineScope;
  * chordNames, in list order. The captured view model, scope and list state are passed on to
  * each cell's click handler.
  */
-public final class ChordVisibilityContent2 extends Lambda implements Function3 {
+public final class ChordNameRowContent extends Lambda implements Function3 {
     public final ChordViewModel $viewModel;
     public final CoroutineScope $scope;
     public final LazyListState $listState;
 
-    public ChordVisibilityContent2(ChordViewModel viewModel, CoroutineScope scope, LazyListState listState) {
+    public ChordNameRowContent(ChordViewModel viewModel, CoroutineScope scope, LazyListState listState) {
         super(3);
         this.$viewModel = viewModel;
         this.$scope = scope;
@@ -54,20 +53,18 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
-        Composer composer = (Composer) p2;
-        ((Number) p3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-        Integer zero = 0;
         Modifier padding = ComposeCompat.padding(ComposeCompat.background(ScrollKt.horizontalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ColorKt.Color(0xFF222222L)), 10);
-        ChordViewModel uiState = this.$viewModel;
+        ChordViewModel viewModel = this.$viewModel;
         CoroutineScope scope = this.$scope;
         LazyListState listState = this.$listState;
 
         composer.startReplaceableGroup(693286680);
-        Arrangement arrangements = Arrangement.INSTANCE;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
         composer.startReplaceableGroup(-1323940314);
@@ -97,16 +94,16 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
         ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        SkippableUpdater scope1 = ComposeCompat.skippableUpdater(composer);
+        SkippableUpdater rowUpdater = ComposeCompat.skippableUpdater(composer);
 
-        ((Function3) (Object) materializerOf).invoke(scope1, composer, zero);
+        materializerOf.invoke(rowUpdater, composer, 0);
 
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-678309503);
         // An empty chordNames gives an empty row. A duplicate name gets a second cell with
         // the same selection look, because selection is looked up by name.
-        for (String chordName : uiState.chordNames) {
+        for (String chordName : viewModel.chordNames) {
             Alignment center = Alignment.Companion.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             float cornerSize = 2;
@@ -127,7 +124,7 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
 
             // Matching uses the raw group name, not the localized label, so selection does not
             // depend on the display language.
-            if (uiState.selectedChordNames.contains(chordName)) {
+            if (viewModel.selectedChordNames.contains(chordName)) {
                 borderColor = 0xFF60CF9AL;
             }
 
@@ -135,20 +132,20 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
             // the localized one, plus the scope and list state.
             Modifier chordItemClickable = ComposeCompat.clickable(
                     ComposeCompat.border(chordItemStyled, borderWidth, ColorKt.Color(borderColor), ComposeCompat.roundedCornerShape(cornerSize)),
-                    new ChordNameToggleAlt(uiState, chordName, scope, listState)
+                    new ChordNameRowToggle(viewModel, chordName, scope, listState)
             );
 
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
 
             composer.startReplaceableGroup(-1323940314);
-            Density density1 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection1 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf1 = LayoutKt.materializerOf(chordItemClickable);
+            Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(chordItemClickable);
 
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -157,20 +154,20 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor1);
+                composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
 
             composer.disableReusing();
             ComposeCompat.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCompat.set(composer, density1, ComposeUiNode.Companion.getSetDensity());
-            ComposeCompat.set(composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeCompat.set(composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCompat.set(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCompat.set(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCompat.set(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            SkippableUpdater scope2 = ComposeCompat.skippableUpdater(composer);
+            SkippableUpdater boxUpdater = ComposeCompat.skippableUpdater(composer);
 
-            ((Function3) (Object) materializerOf1).invoke(scope2, composer, zero);
+            boxMaterializer.invoke(boxUpdater, composer, 0);
 
             composer.startReplaceableGroup(2058660585);
 
@@ -181,7 +178,6 @@ public final class ChordVisibilityContent2 extends Lambda implements Function3 {
             Font[] fonts = {ComposeCompat.font(R.font.chord)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = TextUnitKt.getSp(12);
-            Color.Companion colorCompanion = Color.Companion;
 
             ComposeCompat.Text(
                     localizedChordName,
