@@ -204,12 +204,12 @@ fun MetronomeScreen(metronomeViewModel: MetronomeViewModel, guitarMetronome: Met
                 if (metronomeViewModel.isRunning.value == true) {
                     guitarMetronome.playing = true
                     // The bar starts again at its first beat.
-                    guitarMetronome.pendingUpdates = 0
+                    guitarMetronome.beatsPlayed = 0
                     // The runnable is posted 500 ms later while the style's sounds load on a
                     // separate thread; nothing here waits for the load to finish before the runnable runs.
                     guitarMetronome.mainHandler.postDelayed(PlaybackRunnable(guitarMetronome), 500)
                     Thread {
-                        NoteTables.resourceIds[guitarMetronome.volume].forEach { guitarMetronome.loadPcm(it) }
+                        NoteTables.resourceIds[guitarMetronome.soundIndex].forEach { guitarMetronome.loadPcm(it) }
                     }.start()
                 } else {
                     guitarMetronome.playing = false
@@ -344,14 +344,14 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
             metronomeViewModel.beatStrengthConfigList,
             metronomeViewModel.soundIndex.value
         ) {
-            metronomePlayer.beatCount = metronomeViewModel.bpm.value
-            metronomePlayer.bufferMultiplier = metronomeViewModel.beatsPerBar.value
+            metronomePlayer.bpm = metronomeViewModel.bpm.value
+            metronomePlayer.beatsPerBar = metronomeViewModel.beatsPerBar.value
             metronomePlayer.beatDivision = metronomeViewModel.beatDivision.value
-            metronomePlayer.sequence = metronomeViewModel.beatStrengthConfigList
-            metronomePlayer.volume = metronomeViewModel.soundIndex.value
+            metronomePlayer.beatStrengths = metronomeViewModel.beatStrengthConfigList
+            metronomePlayer.soundIndex = metronomeViewModel.soundIndex.value
         }
         LaunchedEffect(metronomeViewModel.shoutBeat.value) {
-            metronomePlayer.stopped = metronomeViewModel.shoutBeat.value
+            metronomePlayer.shoutBeat = metronomeViewModel.shoutBeat.value
         }
 
         // On leaving composition, the same stop steps as the stop button run, so the track does

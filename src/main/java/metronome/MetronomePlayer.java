@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MetronomePlayer {
 
-    public int beatCount;
+    public int bpm;
 
     public final Context context;
 
@@ -35,9 +35,9 @@ public final class MetronomePlayer {
 
     public int beatDivision;
 
-    public int pendingUpdates;
+    public int beatsPlayed;
 
-    public int bufferMultiplier;
+    public int beatsPerBar;
 
     public final android.media.AudioTrack primaryTrack;
 
@@ -45,22 +45,22 @@ public final class MetronomePlayer {
 
     public final java.util.LinkedHashMap pcmCache;
 
-    public boolean stopped;
+    public boolean shoutBeat;
 
-    public List<Integer> sequence;
+    public List<Integer> beatStrengths;
 
-    public int volume;
+    public int soundIndex;
 
-    public final List<Beat> beats;
+    public final List<Beat> spokenCounts;
 
     public final android.os.Handler mainHandler;
 
     public boolean playing;
 
-    public MetronomePlayer(int beatCount, Context context, Function2< ? super Integer,  ? super Long,  Unit> onBeat) {
+    public MetronomePlayer(int bpm, Context context, Function2< ? super Integer,  ? super Long,  Unit> onBeat) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
-        this.beatCount = beatCount;
+        this.bpm = bpm;
         this.context = context;
         this.onBeat = (Function2<Integer, Long, Unit>) onBeat;
         this.sampleRate = 44100;
@@ -69,12 +69,12 @@ public final class MetronomePlayer {
         this.channelConfig = 4;
         this.audioFormat = 2;
         this.bufferSize = AudioTrack.getMinBufferSize(44100, 4, 2);
-        this.bufferMultiplier = 4;
+        this.beatsPerBar = 4;
         this.pcmCache = new java.util.LinkedHashMap();
-        this.sequence = EmptyList.INSTANCE;
-        this.volume = 2;
+        this.beatStrengths = EmptyList.INSTANCE;
+        this.soundIndex = 2;
         // Twelve beats, one per raw sound resource; each gets time 250 from the Beat constructor.
-        this.beats = CollectionsKt.listOf(new Beat[]{new Beat(hc.kaleido.guitarchord.R.raw.one),
+        this.spokenCounts = CollectionsKt.listOf(new Beat[]{new Beat(hc.kaleido.guitarchord.R.raw.one),
                                         new Beat(hc.kaleido.guitarchord.R.raw.two),
                                         new Beat(hc.kaleido.guitarchord.R.raw.three),
                                         new Beat(hc.kaleido.guitarchord.R.raw.four),

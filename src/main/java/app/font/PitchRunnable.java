@@ -71,11 +71,11 @@ public final class PitchRunnable implements Runnable {
       case 2: {
         MetronomePlayer metronomePlayer = (MetronomePlayer) this.receiver;
         PlaybackRunnable playbackRunnable = (PlaybackRunnable) this.argument;
-        // Position cycles through 0 to bufferMultiplier - 1 as pendingUpdates grows.
-        int position = metronomePlayer.pendingUpdates % metronomePlayer.bufferMultiplier;
+        // Position cycles through 0 to beatsPerBar - 1 as beatsPlayed grows.
+        int position = metronomePlayer.beatsPlayed % metronomePlayer.beatsPerBar;
         new Thread(new ToneWriter(metronomePlayer, position, 1)).start();
         // A position beyond the sequence gives sound 0, which writes silence.
-        int sound = position < metronomePlayer.sequence.size() ? ((Number) metronomePlayer.sequence.get(position)).intValue() : 0;
+        int sound = position < metronomePlayer.beatStrengths.size() ? ((Number) metronomePlayer.beatStrengths.get(position)).intValue() : 0;
         String pattern = NoteTables.sequences[metronomePlayer.beatDivision];
         try {
           // Each "_"-separated part is one step length in beats.
@@ -94,10 +94,10 @@ public final class PitchRunnable implements Runnable {
             // A step marked with "n" is silent
             boolean isRest = StringsKt.contains(stepText, "n", false);
             float duration = Float.parseFloat(StringsKt.replace(stepText, "n", "", false));
-            // Step length in samples at 44100 Hz. With beatCount 120, a beat is 60000 / 120 = 500
-            // ms (integer division); duration 0.5 gives 250 ms, or 11025 samples. A beatCount of 0
+            // Step length in samples at 44100 Hz. With bpm 120, a beat is 60000 / 120 = 500
+            // ms (integer division); duration 0.5 gives 250 ms, or 11025 samples. A bpm of 0
             // throws and is swallowed by the catch below.
-            int length = (int) (44100 * (60000L / metronomePlayer.beatCount * duration / 1000.0f));
+            int length = (int) (44100 * (60000L / metronomePlayer.bpm * duration / 1000.0f));
             short[] samples = new short[length];
             if (isRest || sound == 0) {
               for (int i = 0; i < length; i++) {
@@ -105,8 +105,8 @@ public final class PitchRunnable implements Runnable {
               }
             } else {
               // Only the first step plays the sample chosen by sound; later steps use column 0 of
-              // the volume row.
-              int resourceId = (step == 0 && sound > 0) ? NoteTables.resourceIds[metronomePlayer.volume][sound - 1] : NoteTables.resourceIds[metronomePlayer.volume][0];
+              // the soundIndex row.
+              int resourceId = (step == 0 && sound > 0) ? NoteTables.resourceIds[metronomePlayer.soundIndex][sound - 1] : NoteTables.resourceIds[metronomePlayer.soundIndex][0];
               short[] pcm = metronomePlayer.loadPcm(resourceId);
               // The clip is cut off or zero-padded to exactly the step length.
               for (int i = 0; i < length; i++) {
@@ -118,11 +118,11 @@ public final class PitchRunnable implements Runnable {
               }
             }
             // The accent is mixed in only on the first step, when position has a beat entry and
-            // stopped is true.
-            if (step != 0 || position >= metronomePlayer.beats.size() || !metronomePlayer.stopped) {
+            // shoutBeat is true.
+            if (step != 0 || position >= metronomePlayer.spokenCounts.size() || !metronomePlayer.shoutBeat) {
               metronomePlayer.primaryTrack.write(samples, 0, length);
             } else {
-              int accentedSound = metronomePlayer.beats.get(position).resourceId;
+              int accentedSound = metronomePlayer.spokenCounts.get(position).resourceId;
               short[] accent = new short[length];
               short[] accentPcm = metronomePlayer.loadPcm(accentedSound);
               for (int i = 0; i < length; i++) {
@@ -144,7 +144,7 @@ public final class PitchRunnable implements Runnable {
         } catch (Exception e) {
         }
         // Runs even after a swallowed exception, so playback always advances and reschedules.
-        metronomePlayer.pendingUpdates++;
+        metronomePlayer.beatsPlayed++;
         metronomePlayer.mainHandler.postDelayed(playbackRunnable, 0L);
         break;
       }
