@@ -313,10 +313,10 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
         // 当前音符时值对应的图标组
         val beatCounts by remember {
             derivedStateOf {
-                // This is exact Float equality, so bpmSpeed must be exactly 0.5f, 0.25f or 0.125f.
+                // This is exact Float equality, so beatNoteLength must be exactly 0.5f, 0.25f or 0.125f.
                 // The picker's 1f / 2, 1f / 4 and 1f / 8 give exactly these values. Any other
                 // value yields an empty group, and indexing it below throws.
-                when (metronomeViewModel.bpmSpeed.value) {
+                when (metronomeViewModel.beatNoteLength.value) {
                     0.5f -> {
                         metronomeViewModel.noteIconGroups[0]
                     }
@@ -456,10 +456,10 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                     .background(Color(0xFF333333), RoundedCornerShape(20.dp)),
                 contentAlignment = Alignment.Center
             ) {
-                // The denominator is the reciprocal of bpmSpeed. Example: beatsPerBar 3 and
-                // bpmSpeed 0.125 show "3/8".
+                // The denominator is the reciprocal of beatNoteLength. Example: beatsPerBar 3 and
+                // beatNoteLength 0.125 show "3/8".
                 Text(
-                    text = metronomeViewModel.beatsPerBar.value.toString() + "/" + (1 / metronomeViewModel.bpmSpeed.value).toInt()
+                    text = metronomeViewModel.beatsPerBar.value.toString() + "/" + (1 / metronomeViewModel.beatNoteLength.value).toInt()
                         .toString(),
                     color = Color(0xFFF2F2F2),
                     fontSize = 14.sp,
@@ -642,13 +642,13 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                         val noteValues = listOf(2, 4, 8)
                         WheelPicker(
                             noteValues,
-                            noteValues.indexOf((1 / metronomeViewModel.bpmSpeed.value).toInt()),
+                            noteValues.indexOf((1 / metronomeViewModel.beatNoteLength.value).toInt()),
                             3,
                             Modifier
                                 .height(150.dp)
                                 .width(89.dp)
                                 .background(Color(0xFF555555), RoundedCornerShape(10.dp)),
-                            { metronomeViewModel.bpmSpeed.value = 1f / it }
+                            { metronomeViewModel.beatNoteLength.value = 1f / it }
                         ) { item ->
                             Text(
                                 text = item.toString(),

@@ -177,7 +177,7 @@ class MetronomeTest {
         wheels[0].performScrollToIndex(5)
         wheels[1].performScrollToIndex(2)
         rule.onNodeWithText("6/8").assertExists()
-        assertEquals(0.125f, vm.bpmSpeed.value)
+        assertEquals(0.125f, vm.beatNoteLength.value)
         assertEquals(listOf(1, 1), vm.beatStrengthConfigList.drop(4)) // two more beats, accent 1
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(isPopup()).not()).assertCountEquals(6 + 6)
     }

@@ -38,7 +38,7 @@ public final class MetronomeViewModel extends ViewModel {
 
     public final MutableState<Integer> beatDivision = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Integer> beatsPerBar = SnapshotStateKt.mutableStateOf(4, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<Float> bpmSpeed = SnapshotStateKt.mutableStateOf(0.25f, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Float> beatNoteLength = SnapshotStateKt.mutableStateOf(0.25f, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> shoutBeat = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * One accent value per beat. Its length should follow beatsPerBar through resizeBeats.

@@ -8,7 +8,7 @@ suspend fun MetronomeViewModel.readConfig() {
     settings.apply {
         bpm.value = bpmFlow.first()
         beatsPerBar.value = beatCountFlow.first()
-        bpmSpeed.value = beatTimeFlow.first()
+        beatNoteLength.value = beatTimeFlow.first()
         shoutBeat.value = enabledVocalFlow.first()
         beatDivision.value = beatTempoFlow.first()
         soundIndex.value = soundStyleFlow.first()

@@ -16,7 +16,7 @@ suspend fun MetronomeViewModel.saveConfig() {
         MetronomeUserConfigManager.getConfigStore(settings.context)
     settings.setBpm(bpm.value)
     settings.setBeatCountPerClip(beatsPerBar.value)
-    settings.setBeatTime(bpmSpeed.value)
+    settings.setBeatTime(beatNoteLength.value)
     settings.setEnabledVocal(shoutBeat.value)
     settings.setBeatTempIndex(beatDivision.value)
     settings.setSoundStyleIndex(soundIndex.value)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class SetBeatIndexLambda extends Lambda implements Function2 {
+public final class SetBeatsPerBarLambda extends Lambda implements Function2 {
 
     public final MetronomeViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class SetBeatIndexLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SetBeatIndexLambda( MetronomeViewModel viewModel) {
+    public SetBeatsPerBarLambda( MetronomeViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }

@@ -37,24 +37,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Draws one number of the tempo picker. The viewModel stores the tempo as its reciprocal in
- * bpmSpeed.
+ * Draws one number of the note-value picker. The viewModel stores the note value as its reciprocal in
+ * beatNoteLength.
  */
-public final class TempoNumberComposable extends Lambda implements Function3 {
+public final class NoteValueNumberComposable extends Lambda implements Function3 {
 
 
     public final MetronomeViewModel viewModel;
 
     @Override
-    public final Object invoke(Object beatArg, Object composerArg, Object changedArg) {
-        int beat = ((Number)beatArg).intValue();
+    public final Object invoke(Object noteValueArg, Object composerArg, Object changedArg) {
+        int noteValue = ((Number)noteValueArg).intValue();
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
 
-        // Same change-bit rule as the beat picker: with no bits under mask 14, 4 marks beat as
+        // Same change-bit rule as the beat picker: with no bits under mask 14, 4 marks noteValue as
         // changed and 2 as unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.changed(beat) ? 4 : 2;
+            changed |= composer.changed(noteValue) ? 4 : 2;
         }
 
         // Everything is drawn unless changed & 91 is 18 and composer.getSkipping() is true; in that case
@@ -105,26 +105,26 @@ public final class TempoNumberComposable extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1163856341);
 
             // The stored value is the reciprocal of the shown number
-            if (beat == (int)(1/((Number)viewModel.bpmSpeed.getValue()).floatValue())) {
+            if (noteValue == (int)(1/((Number)viewModel.beatNoteLength.getValue()).floatValue())) {
                 composer.startReplaceableGroup(-1678602409);
                 // The dividers are 89 wide with 17.5 padding and a half-alpha colour, drawn above
-                // and below the current tempo.
+                // and below the current note value.
                 float dividerWidth = 89;
                 Modifier dividerModifier = ComposeCompat.width(modifierCompanion, dividerWidth);
                 float dividerPadding = (float)17.5;
                 ComposeCompat.Divider(ComposeCompat.padding(dividerModifier, dividerPadding, 0.0F), ComposeCompat.copyAlpha(ColorKt.Color(4288256409L), 0.5F), 0.0F, 0.0F, composer, 54, 12);
-                String text = String.valueOf(beat);
+                String text = String.valueOf(noteValue);
                 Color.Companion colorCompanion = Color.Companion;
                 long textColor = ComposeCompat.getWhite();
                 FontWeight.Companion weightCompanion = FontWeight.Companion;
                 FontWeight fontWeight = weightCompanion.getBold();
-                // The current tempo uses size 29 and full colour; the others, in the else branch,
+                // The current note value uses size 29 and full colour; the others, in the else branch,
                 // use 18 and 0.3 alpha.
                 ComposeCompat.Text(text, null, textColor, TextUnitKt.getSp(29), null, fontWeight, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0, false, 0, null, null, composer, 200064, 0, 64978);
                 ComposeCompat.Divider(ComposeCompat.padding(ComposeCompat.width(modifierCompanion, dividerWidth), dividerPadding, 0.0F), ComposeCompat.copyAlpha(ColorKt.Color(4288256409L), 0.5F), 0.0F, 0.0F, composer, 54, 12);
             } else {
                 composer.startReplaceableGroup(-1678601292);
-                String text = String.valueOf(beat);
+                String text = String.valueOf(noteValue);
                 Color.Companion colorCompanion = Color.Companion;
                 long textColor = ComposeCompat.copyAlpha(ComposeCompat.getWhite(), 0.3F);
                 FontWeight.Companion weightCompanion = FontWeight.Companion;
@@ -145,7 +145,7 @@ public final class TempoNumberComposable extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public TempoNumberComposable( MetronomeViewModel viewModel) {
+    public NoteValueNumberComposable( MetronomeViewModel viewModel) {
         super(3);
         this.viewModel = viewModel;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class SetTempoLambda extends Lambda implements Function2 {
+public final class SetNoteValueLambda extends Lambda implements Function2 {
 
     public final MetronomeViewModel viewModel;
 
@@ -16,19 +16,19 @@ public final class SetTempoLambda extends Lambda implements Function2 {
     public final Object invoke(Object index, Object value) {
 
         ((Number)index).intValue();
-        // The first argument is ignored; the new tempo comes from the second.
-        int newBpm = ((Number)value).intValue();
+        // The first argument is ignored; the new note value comes from the second.
+        int noteValue = ((Number)value).intValue();
 
-        // Stored as a reciprocal: 120 becomes 1/120, about 0.00833. Float division means 0 stores
+        // Stored as a reciprocal: 8 becomes 1/8, or 0.125. Float division means 0 stores
         // Infinity rather than throwing.
-        viewModel.bpmSpeed.setValue(1f / ((float) newBpm));
+        viewModel.beatNoteLength.setValue(1f / ((float) noteValue));
         // Runs after the store, so resizeBeats reads the new value.
         viewModel.resizeBeats();
 
         return Unit.INSTANCE;
     }
 
-    public SetTempoLambda( MetronomeViewModel viewModel) {
+    public SetNoteValueLambda( MetronomeViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }
