@@ -60,7 +60,7 @@ class MetronomeUserConfigManager(val context: Context) {
     val beatTimeFlow = BeatTimeFlow(context.metronomeUserConfigStore.data)
     val beatCountFlow = BeatCountFlow(context.metronomeUserConfigStore.data)
     val soundStyleFlow = SoundStyleFlow(context.metronomeUserConfigStore.data)
-    val beatTempoFlow = BeatTempoFlow(context.metronomeUserConfigStore.data)
+    val beatTempIndexFlow = BeatTempIndexFlow(context.metronomeUserConfigStore.data)
     val beatStrengthFlow = BeatStrengthFlow(context.metronomeUserConfigStore.data)
 
     class EnabledVocalFlow(
@@ -128,16 +128,16 @@ class MetronomeUserConfigManager(val context: Context) {
         }
     }
 
-    class BeatTempoFlow(
+    class BeatTempIndexFlow(
         private val upstream: Flow<Preferences>,
     ) : Flow<Int> {
 
         override suspend fun collect(collector: FlowCollector<Int>) {
-            upstream.collect(BeatTempoCollector(collector))
+            upstream.collect(BeatTempIndexCollector(collector))
         }
     }
 
-    class BeatTempoCollector(
+    class BeatTempIndexCollector(
         private val downstream: FlowCollector<Int>,
     ) : FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) {

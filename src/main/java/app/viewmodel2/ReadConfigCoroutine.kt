@@ -10,7 +10,7 @@ suspend fun MetronomeViewModel.readConfig() {
         beatsPerBar.value = beatCountFlow.first()
         beatNoteLength.value = beatTimeFlow.first()
         shoutBeat.value = enabledVocalFlow.first()
-        beatDivision.value = beatTempoFlow.first()
+        beatDivision.value = beatTempIndexFlow.first()
         soundIndex.value = soundStyleFlow.first()
         // Comma-separated ints, e.g. "2,1,1,1" becomes [2, 1, 1, 1]. A blank or non-numeric entry
         // throws NumberFormatException.
