@@ -18,7 +18,7 @@ public final class DebounceBeatLambda extends Lambda implements Function0 {
 
 
 
-    public final MutableState lastTickTime;
+    public final MutableState lastTapTime;
 
     public final MetronomeViewModel viewModel;
 
@@ -28,20 +28,20 @@ public final class DebounceBeatLambda extends Lambda implements Function0 {
         long currentTime = System.currentTimeMillis();
 
         // With the last tap at 10000, a tap at 10799 is ignored and one at 10800 is accepted.
-        if (currentTime - 800L >= ((Number) lastTickTime.getValue()).longValue()) {
-            this.viewModel.beatDivision.setValue(this.beatIndex);
+        if (currentTime - 800L >= ((Number) lastTapTime.getValue()).longValue()) {
+            this.viewModel.beatDivision.setValue(this.beatDivision);
             // Only accepted taps move the stored time, so rejected taps don't extend the window.
-            lastTickTime.setValue(currentTime);
+            lastTapTime.setValue(currentTime);
         }
         return Unit.INSTANCE;
     }
 
-    public DebounceBeatLambda( MutableState lastTickTime,  MetronomeViewModel viewModel, int i) {
+    public DebounceBeatLambda( MutableState lastTapTime,  MetronomeViewModel viewModel, int i) {
         super(0);
-        this.lastTickTime = lastTickTime;
+        this.lastTapTime = lastTapTime;
         this.viewModel = viewModel;
-        this.beatIndex = i;
+        this.beatDivision = i;
     }
 
-    public final int beatIndex;
+    public final int beatDivision;
 }

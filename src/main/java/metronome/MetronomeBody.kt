@@ -106,7 +106,7 @@ fun BeatIndicator(
 // 主节拍器界面
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun MetronomeScreen(metronomeViewModel: MetronomeViewModel, guitarMetronome: MetronomePlayer) {
+fun TempoControls(metronomeViewModel: MetronomeViewModel, guitarMetronome: MetronomePlayer) {
     Column {
 
         Row {
@@ -306,12 +306,12 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
             }
         }
 
-        val expandBeatNUmberPanel = remember { mutableStateOf(false) }
-        val expandBeatSpeedPanel = remember { mutableStateOf(false) }
+        val expandTimeSignaturePanel = remember { mutableStateOf(false) }
+        val expandBeatDivisionPanel = remember { mutableStateOf(false) }
         val expandSoundPanel = remember { mutableStateOf(false) }
 
         // 当前音符时值对应的图标组
-        val beatCounts by remember {
+        val noteIcons by remember {
             derivedStateOf {
                 // This is exact Float equality, so beatNoteLength must be exactly 0.5f, 0.25f or 0.125f.
                 // The picker's 1f / 2, 1f / 4 and 1f / 8 give exactly these values. Any other
@@ -434,7 +434,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                 .weight(1f),
             contentAlignment = Alignment.Center
         ) {
-            MetronomeScreen(metronomeViewModel, metronomePlayer)
+            TempoControls(metronomeViewModel, metronomePlayer)
         }
 
         Spacer(modifier = Modifier.height(20.dp))
@@ -449,8 +449,8 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                     .clickable {
                         // Opening the time-signature panel closes the subdivision panel, and the
                         // reverse happens at the other button; the sound panel is not affected.
-                        expandBeatNUmberPanel.value = !expandBeatNUmberPanel.value
-                        expandBeatSpeedPanel.value = false
+                        expandTimeSignaturePanel.value = !expandTimeSignaturePanel.value
+                        expandBeatDivisionPanel.value = false
                     }
                     .size(60.dp, 40.dp)
                     .background(Color(0xFF333333), RoundedCornerShape(20.dp)),
@@ -501,15 +501,15 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
             Box(
                 modifier = Modifier
                     .clickable {
-                        expandBeatSpeedPanel.value = !expandBeatSpeedPanel.value
-                        expandBeatNUmberPanel.value = false
+                        expandBeatDivisionPanel.value = !expandBeatDivisionPanel.value
+                        expandTimeSignaturePanel.value = false
                     }
                     .size(60.dp, 40.dp)
                     .background(Color(0xFF333333), RoundedCornerShape(20.dp)),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = painterResource(beatCounts[metronomeViewModel.beatDivision.value]),
+                    painter = painterResource(noteIcons[metronomeViewModel.beatDivision.value]),
                     contentDescription = "音符",
                     modifier = Modifier.size(20.dp),
                     tint = Color(0xFFF2F2F2)
@@ -520,7 +520,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
         Spacer(modifier = Modifier.height(50.dp))
 
         // 细分节奏面板
-        if (expandBeatSpeedPanel.value) {
+        if (expandBeatDivisionPanel.value) {
             // visible starts false, so the panel first lays out off screen at 60% of the screen
             // height, below its own 50% height, and then slides up once the effect sets it true.
             val visible = remember { mutableStateOf(false) }
@@ -532,7 +532,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                 val offsetY = animateDpAsState(
                     targetValue = if (!visible.value) (screenHeightDp * 0.6f).dp else 0.dp,
                     animationSpec = tween(500),
-                    finishedListener = { if (!visible.value) expandBeatSpeedPanel.value = false }
+                    finishedListener = { if (!visible.value) expandBeatDivisionPanel.value = false }
                 )
                 LaunchedEffect(Unit) {
                     visible.value = true
@@ -557,7 +557,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                     ) {
                         // One cell per icon in the current group, so any index picked here is
                         // valid for that group.
-                        items(beatCounts.size) { index ->
+                        items(noteIcons.size) { index ->
                             Box(
                                 modifier = Modifier
                                     .clickable { metronomeViewModel.beatDivision.value = index }
@@ -565,7 +565,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                                 contentAlignment = Alignment.Center
                             ) {
                                 Icon(
-                                    painter = painterResource(beatCounts[index]),
+                                    painter = painterResource(noteIcons[index]),
                                     contentDescription = null,
                                     modifier = Modifier.size(40.dp),
                                     tint = Color(0xFFF2F2F2)
@@ -578,7 +578,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
         }
 
         // 节拍（拍号）面板
-        if (expandBeatNUmberPanel.value) {
+        if (expandTimeSignaturePanel.value) {
             val visible = remember { mutableStateOf(false) }
             Popup(
                 alignment = Alignment.BottomCenter,
@@ -588,7 +588,7 @@ fun MetronomeBody(metronomeViewModel: MetronomeViewModel) {
                 val offsetY = animateDpAsState(
                     targetValue = if (!visible.value) (screenHeightDp * 0.6f).dp else 0.dp,
                     animationSpec = tween(500),
-                    finishedListener = { if (!visible.value) expandBeatNUmberPanel.value = false }
+                    finishedListener = { if (!visible.value) expandTimeSignaturePanel.value = false }
                 )
                 LaunchedEffect(Unit) {
                     visible.value = true
