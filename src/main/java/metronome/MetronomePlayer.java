@@ -68,7 +68,7 @@ public final class MetronomePlayer {
         // minimum buffer size below use these same values and must stay in step with them.
         this.channelConfig = 4;
         this.audioFormat = 2;
-        this.bufferSize = AudioTrack.getMinBufferSize(44100, 4, 2);
+        this.bufferSize = AudioTrack.getMinBufferSize(this.sampleRate, this.channelConfig, this.audioFormat);
         this.beatsPerBar = 4;
         this.pcmCache = new java.util.LinkedHashMap();
         this.beatStrengths = EmptyList.INSTANCE;
@@ -87,12 +87,9 @@ public final class MetronomePlayer {
                                         new Beat(hc.kaleido.guitarchord.R.raw.eleven),
                                         new Beat(hc.kaleido.guitarchord.R.raw.twelve)});
         this.mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-        // The last argument 1 is AudioTrack.MODE_STREAM. Both tracks share the format and the
-        // minimum buffer size computed above.
-        android.media.AudioTrack primary = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, 4, 2, this.bufferSize, 1);
-        this.primaryTrack = primary;
-        android.media.AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, 4, 2, this.bufferSize, 1);
-        this.secondaryTrack = audioTrack;
+        // Both tracks share the format and the minimum buffer size computed above.
+        this.primaryTrack = new AudioTrack(AudioManager.STREAM_MUSIC, this.sampleRate, this.channelConfig, this.audioFormat, this.bufferSize, AudioTrack.MODE_STREAM);
+        this.secondaryTrack = new AudioTrack(AudioManager.STREAM_MUSIC, this.sampleRate, this.channelConfig, this.audioFormat, this.bufferSize, AudioTrack.MODE_STREAM);
     }
 
 
@@ -125,9 +122,8 @@ public final class MetronomePlayer {
                     samples[i] = (short)((bytes[i * 2] & 0xFF) | ((bytes[i * 2 + 1] & 0xFF) * 256));
                 }
 
-                short[] s = samples;
-                result = s;
-                this.pcmCache.put(key, s);
+                result = samples;
+                this.pcmCache.put(key, samples);
             }
 
             return result;
@@ -179,16 +175,10 @@ public final class MetronomePlayer {
 
         @Override
         public final int hashCode() {
-            int timeValue = time;
-            int temp = Integer.hashCode(timeValue);
-
             // Integer.hashCode returns its argument, so the hash is 31 * time + resourceId; time
             // 250 and id 7 give 7757.
-            int resultA = temp * (int)31;
-            int resourceValue = resourceId;
-            int resultB = resultA + Integer.hashCode(resourceValue);
-
-            return resultB;
+            int result = Integer.hashCode(time) * 31;
+            return result + Integer.hashCode(resourceId);
         }
 
         public Beat(int resourceId) {

@@ -21,12 +21,10 @@ public final class PlaybackRunnable implements java.lang.Runnable {
             return;
         }
 
-        metronome.MetronomePlayer metronomePlayer = player;
-        PitchRunnable runnable = new PitchRunnable( metronomePlayer, this, 2);
+        PitchRunnable runnable = new PitchRunnable(player, this, 2);
 
         Thread thread = new Thread(runnable);
-        // 10 is Thread.MAX_PRIORITY.
-        thread.setPriority(10);
+        thread.setPriority(Thread.MAX_PRIORITY);
         thread.start();
 
     }
