@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -57,16 +56,16 @@ public final class BeatGridItem extends Lambda implements Function4 {
         LazyGridItemScope items = (LazyGridItemScope) obj;
         // The item index. It also indexes the beats array and is compared with the view model's
         // beatDivision.
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // The caller gave no change information for the index, so the composer is asked whether it
         // changed.
-        if ((intValue2 & 112) == 0) {
-            dirty = (composer.changed(intValue) ? 32 : 16) | intValue2;
+        if ((changed & 112) == 0) {
+            dirty = (composer.changed(index) ? 32 : 16) | changed;
         } else {
-            dirty = intValue2;
+            dirty = changed;
         }
         // The cell is skipped only when its inputs are reported unchanged and the composer allows
         // skipping.
@@ -76,7 +75,7 @@ public final class BeatGridItem extends Lambda implements Function4 {
             Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier padded = ComposeCompat.padding(filled, 5);
             // Only the cell whose index equals the selected beatDivision gets the highlight color.
-            long color = ((Number) this.$viewModel.beatDivision.getValue()).intValue() == intValue ? ColorKt.Color(4282664004L) : ComposeCompat.getTransparent();
+            long color = ((Number) this.$viewModel.beatDivision.getValue()).intValue() == index ? ColorKt.Color(4282664004L) : ComposeCompat.getTransparent();
             Modifier bordered = ComposeCompat.background(padded, color, ComposeCompat.roundedCornerShape(20));
             composer.startReplaceableGroup(-492369756);
             Object rememberedSource = composer.rememberedValue();
@@ -88,21 +87,19 @@ public final class BeatGridItem extends Lambda implements Function4 {
             }
             composer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-            MetronomeViewModel metronomeViewModel = this.$viewModel;
             composer.startReplaceableGroup(-1958359797);
             composer.startReplaceableGroup(-492369756);
             Object rememberedTap = composer.rememberedValue();
             // The last-tap time starts at 0, so the first tap on a cell always passes the
             // throttle.
-            Object lastTapState = rememberedTap;
             if (rememberedTap == companion.getEmpty()) {
-                lastTapState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(lastTapState);
+                rememberedTap = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedTap);
             }
             composer.endReplaceableGroup();
             // Each cell has its own throttle state, so taps on different cells do not block each
             // other.
-            Modifier clickable = ComposeCompat.clickable(bordered, interactionSource, null, true, null, null, new ThrottledTapAction((MutableState) lastTapState, metronomeViewModel, intValue));
+            Modifier clickable = ComposeCompat.clickable(bordered, interactionSource, null, true, null, null, new ThrottledTapAction((MutableState) rememberedTap, this.$viewModel, index));
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
@@ -112,8 +109,7 @@ public final class BeatGridItem extends Lambda implements Function4 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Modifier modifier = clickable;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(clickable);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -132,13 +128,13 @@ public final class BeatGridItem extends Lambda implements Function4 {
             ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
-            ((ComposableLambdaImpl) (Object) content).invoke(updater, composer, 0);
+            SkippableUpdater updater = ComposeCompat.skippableUpdater(composer);
+            content.invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // The index must be below beats.length. BeatGridContent keeps it there by using that
             // length as the item count.
-            Painter painter = PainterResources_androidKt.painterResource(this.$beats$delegate.getValue()[intValue], composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(this.$beats$delegate.getValue()[index], composer, 0);
             long color2 = ColorKt.Color(4294111986L);
             ComposeCompat.Icon(painter, null, ComposeCompat.size(Modifier.Companion, 40), color2, composer, 3512, 0);
             composer.endReplaceableGroup();

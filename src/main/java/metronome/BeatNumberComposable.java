@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,15 +58,14 @@ public final class BeatNumberComposable extends Lambda implements  Function3 {
         // = 2 gives 2 & 91 = 2, not 18, so it composes.
         if ((changed & 91) != 18 || !composer.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
-            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             // The startReplaceableGroup calls on this path, five counting the branch below, are matched
             // by the five endReplaceableGroup calls at the end; keep the counts equal when editing.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
 
             Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -76,7 +73,7 @@ public final class BeatNumberComposable extends Lambda implements  Function3 {
             ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
             // If the applier is not an Applier, nothing is composed; throw null raises NullPointerException
             // should invalidApplier return.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -97,8 +94,8 @@ public final class BeatNumberComposable extends Lambda implements  Function3 {
             ComposeCompat.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCompat.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            SkippableUpdater updater = (SkippableUpdater) ComposeCompat.skippableUpdater(composer);
-            ((ComposableLambdaImpl)(Object)content).invoke(updater, composer, 0);
+            SkippableUpdater updater = ComposeCompat.skippableUpdater(composer);
+            content.invoke(updater, composer, 0);
 
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
@@ -113,10 +110,8 @@ public final class BeatNumberComposable extends Lambda implements  Function3 {
                 float dividerPadding = (float)17.5;
                 ComposeCompat.Divider(ComposeCompat.padding(dividerModifier, dividerPadding, 0.0F), ComposeCompat.copyAlpha(ColorKt.Color(4288256409L), 0.5F), 0.0F, 0.0F, composer, 54, 12);
                 String text = String.valueOf(beat);
-                Color.Companion colorCompanion = Color.Companion;
                 long textColor = ComposeCompat.getWhite();
-                FontWeight.Companion weightCompanion = FontWeight.Companion;
-                FontWeight fontWeight = weightCompanion.getBold();
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 // The selected size is 29 at full colour. The other branch uses 18 at 0.3 alpha,
                 // with the same weight and the same centred alignment.
                 ComposeCompat.Text(text, null, textColor, TextUnitKt.getSp(29), null, fontWeight, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0, false, 0, null, null, composer, 200064, 0, 64978);
@@ -125,10 +120,8 @@ public final class BeatNumberComposable extends Lambda implements  Function3 {
                 // Unselected numbers are drawn without dividers.
                 composer.startReplaceableGroup(-1678604391);
                 String text = String.valueOf(beat);
-                Color.Companion colorCompanion = Color.Companion;
                 long textColor = ComposeCompat.copyAlpha(ComposeCompat.getWhite(), 0.3F);
-                FontWeight.Companion weightCompanion = FontWeight.Companion;
-                FontWeight fontWeight = weightCompanion.getBold();
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 ComposeCompat.Text(text, null, textColor, TextUnitKt.getSp(18), null, fontWeight, null, 0L, null, ComposeCompat.getTextAlignCenter(), 0L, 0, false, 0, null, null, composer, 200064, 0, 64978);
             }
 

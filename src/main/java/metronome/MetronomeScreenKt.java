@@ -112,7 +112,6 @@ public final class MetronomeScreenKt {
                     // The body fills the space and applies the padding from the surrounding
                     // layout.
                     Modifier modifier = PaddingKt.padding(ComposeCompat.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorKt.Color(4280427042L)), paddingValues);
-                    MetronomeViewModel model = viewModel;
                     composer3.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
@@ -140,13 +139,12 @@ public final class MetronomeScreenKt {
                     ComposeCompat.set(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer3.enableReusing();
                     Object updater = ComposeCompat.skippableUpdater(composer3);
-                    Integer integer = 0;
-                    ((Function3) content).invoke(updater, composer3, integer);
+                    ((Function3) content).invoke(updater, composer3, 0);
                     // Each start group below is matched by the end calls after MetronomeBody.
                     // Removing one would leave the composer's groups unbalanced.
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-2137368960);
-                    MetronomeBodyKt.MetronomeBody(model, composer3, 8);
+                    MetronomeBodyKt.MetronomeBody(viewModel, composer3, 8);
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
                     // Closes the node opened by startReusableNode.
