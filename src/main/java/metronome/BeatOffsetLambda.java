@@ -26,7 +26,7 @@ public final class BeatOffsetLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(density, "$this$offset");
             // Converts the current Dp value to pixels with the receiver's density, truncating
             // toward zero, with 0 as the second coordinate. The state is read on every call.
-            return LibraryPartsCompat.intOffset((int)LibraryPartsCompat.toPx(density, ((Dp)this.stateHolder.getValue()).getValue()), 0);
+            return LibraryPartsCompat.intOffset((int)LibraryPartsCompat.toPx(density, this.stateHolder.getValue().getValue()), 0);
         }
 
     public BeatOffsetLambda(State<Dp> stateHolder) {

@@ -37,7 +37,7 @@ public final class BeatSliderToggleAction extends SuspendLambda implements Funct
          MutableState<Boolean>  holder = this.state;
          // Reads the value, then writes its opposite, so true becomes false and false becomes
          // true.
-         holder.setValue(((Boolean)holder.getValue()) ? false : true);
+         holder.setValue(holder.getValue() ? false : true);
       }
 
       return Unit.INSTANCE;

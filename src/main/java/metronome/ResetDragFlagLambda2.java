@@ -24,7 +24,7 @@ public final class ResetDragFlagLambda2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         float value = ((androidx.compose.ui.unit.Dp) obj).getValue();
         // Only the disabled case writes. While enabled, the dragging state is left as it is.
-        if (!((Boolean) this.$enabled$delegate.getValue()).booleanValue()) {
+        if (!this.$enabled$delegate.getValue().booleanValue()) {
             this.$dragging$delegate.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ToggleResetLambda extends Lambda implements Function1 {
         float it = ((androidx.compose.ui.unit.Dp)offset).getValue();
 
         // Clears the selection only while not dragging; during a drag, isSelected keeps its value.
-        if (!((Boolean)isDragging.getValue()).booleanValue()) {
+        if (!isDragging.getValue().booleanValue()) {
             isSelected.setValue(false);
         }
         return Unit.INSTANCE;
