@@ -73,7 +73,7 @@ public final class PitchRunnable implements Runnable {
         PlaybackRunnable playbackRunnable = (PlaybackRunnable) this.argument;
         // Position cycles through 0 to beatsPerBar - 1 as beatsPlayed grows.
         int position = metronomePlayer.beatsPlayed % metronomePlayer.beatsPerBar;
-        new Thread(new ToneWriter(metronomePlayer, position, 1)).start();
+        new Thread(new BeatNotifier(metronomePlayer, position, 1)).start();
         // A position beyond the sequence gives sound 0, which writes silence.
         int sound = position < metronomePlayer.beatStrengths.size() ? ((Number) metronomePlayer.beatStrengths.get(position)).intValue() : 0;
         String pattern = NoteTables.sequences[metronomePlayer.beatDivision];
