@@ -14,10 +14,10 @@ suspend fun MetronomeViewModel.readConfig() {
         soundIndex.value = soundStyleFlow.first()
         // Comma-separated ints, e.g. "2,1,1,1" becomes [2, 1, 1, 1]. A blank or non-numeric entry
         // throws NumberFormatException.
-        val beatL = beatStrengthFlow.first().split(",").map { it.toInt() }
+        val strengths = beatStrengthFlow.first().split(",").map { it.toInt() }
         // Clear first so the list is replaced, not appended to.
         beatStrengthConfigList.clear()
-        beatStrengthConfigList.addAll(beatL.toList())
+        beatStrengthConfigList.addAll(strengths.toList())
     }
 }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.config.MetronomeUserConfigManager
 import kotlinx.coroutines.launch
 
 /**
@@ -12,8 +11,6 @@ import kotlinx.coroutines.launch
  * and later ones unchanged.
  */
 suspend fun MetronomeViewModel.saveConfig() {
-    val config =
-        MetronomeUserConfigManager.getConfigStore(settings.context)
     settings.setBpm(bpm.value)
     settings.setBeatCountPerClip(beatsPerBar.value)
     settings.setBeatTime(beatNoteLength.value)

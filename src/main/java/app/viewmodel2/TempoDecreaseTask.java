@@ -4,29 +4,29 @@ import java.util.TimerTask;
 
 public final class TempoDecreaseTask extends TimerTask {
 
-    public final MetronomeViewModel mMetronome;
+    public final MetronomeViewModel viewModel;
 
 
-    public TempoDecreaseTask(MetronomeViewModel metronome) {
-        mMetronome = metronome;
+    public TempoDecreaseTask(MetronomeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
 
     @Override
     public void run() {
-        int increment = 10;
+        int step = 10;
 
         // Within 500 ms of lastChangeTime the step is 1 BPM, otherwise 10. After the step, bpm is
         // clamped to at least 30.
-        if (System.currentTimeMillis() - mMetronome.lastChangeTime <= 500L) {
-            increment = 1;
+        if (System.currentTimeMillis() - viewModel.lastChangeTime <= 500L) {
+            step = 1;
         }
 
 
-        mMetronome.bpm.setValue(((Number) mMetronome.bpm.getValue()).intValue() - increment);
+        viewModel.bpm.setValue(((Number) viewModel.bpm.getValue()).intValue() - step);
 
-        if (((Number) mMetronome.bpm.getValue()).intValue() <= 30) {
-            mMetronome.bpm.setValue(30);
+        if (((Number) viewModel.bpm.getValue()).intValue() <= 30) {
+            viewModel.bpm.setValue(30);
         }
     }
 }

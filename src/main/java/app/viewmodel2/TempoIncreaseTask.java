@@ -4,28 +4,28 @@ import java.util.TimerTask;
 
 final public class TempoIncreaseTask extends TimerTask {
 
-    public final MetronomeViewModel mMetronome;
+    public final MetronomeViewModel viewModel;
 
 
-    public TempoIncreaseTask(MetronomeViewModel metronome) {
-        mMetronome = metronome;
+    public TempoIncreaseTask(MetronomeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public void run() {
-        int increment = 10;
+        int step = 10;
 
         // Within 500 ms of lastChangeTime the step is 1 BPM, otherwise 10. After the step, bpm is
         // clamped to at most 240.
-        if (System.currentTimeMillis() - mMetronome.lastChangeTime <= 500L) {
-            increment = 1;
+        if (System.currentTimeMillis() - viewModel.lastChangeTime <= 500L) {
+            step = 1;
         }
 
 
-        mMetronome.bpm.setValue(((Number) mMetronome.bpm.getValue()).intValue() + increment);
+        viewModel.bpm.setValue(((Number) viewModel.bpm.getValue()).intValue() + step);
 
-        if (((Number) mMetronome.bpm.getValue()).intValue() >= 240) {
-            mMetronome.bpm.setValue(240);
+        if (((Number) viewModel.bpm.getValue()).intValue() >= 240) {
+            viewModel.bpm.setValue(240);
         }
     }
 }
