@@ -50,7 +50,7 @@ public final class MetronomeScreenKt {
      * Screen entry point. It keeps one view model, ties it to the host lifecycle, and lays out the
      * top bar and body.
      */
-    public static final void MetronomeScreen(NavController navController, Composer composer, int i) {
+    public static final void MetronomeScreen(NavController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composer2 = composer.startRestartGroup(821213267);
         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -171,7 +171,7 @@ public final class MetronomeScreenKt {
                     ((Number) o2).intValue();
                     // Sets the lowest bit of the flags, for example 0 becomes 1, when the screen
                     // reruns itself.
-                    MetronomeScreenKt.MetronomeScreen(navController, composer3, i | 1);
+                    MetronomeScreenKt.MetronomeScreen(navController, composer3, changed | 1);
                     return Unit.INSTANCE;
                 }
 

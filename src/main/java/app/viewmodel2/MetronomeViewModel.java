@@ -99,13 +99,13 @@ public final class MetronomeViewModel extends ViewModel {
      * empty.
      */
     public final void resizeBeats(){
-        ArrayList beatsLast = new ArrayList<Integer>();
+        ArrayList resized = new ArrayList<Integer>();
         for(int i=0; i<((Number) beatsPerBar.getValue()).intValue();i++){
-            beatsLast.add(i>= beatStrengthConfigList.size() ? Integer.valueOf(1) : beatStrengthConfigList.get(i));
+            resized.add(i>= beatStrengthConfigList.size() ? Integer.valueOf(1) : beatStrengthConfigList.get(i));
         }
 
         // Replaces the contents of the same list instance rather than assigning a new list.
         beatStrengthConfigList.clear();
-        beatStrengthConfigList.addAll(beatsLast);
+        beatStrengthConfigList.addAll(resized);
     }
 }
