@@ -41,7 +41,7 @@ class HostPartsTest {
     private fun pick(button: Int, onlyCamera: Boolean): List<String> {
         SelectorProviders.getInstance().addSelectorConfigQueue(SelectorConfig().apply { isOnlyCamera = onlyCamera })
         val host = Host()
-        val dialog = CameraSelectDialog().apply { listener = HostHolder(host); dismissListener = HostListenerHolder(host) }
+        val dialog = CameraSelectDialog().apply { listener = CameraItemClickListener(host); dismissListener = CameraDismissListener(host) }
         dialog.show(activity.supportFragmentManager, "camera")
         ShadowLooper.idleMainLooper()
         dialog.requireView().findViewById<View>(button)!!.performClick()

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.ui.HostHolder;
-import app.ui.HostListenerHolder;
+import app.ui.CameraItemClickListener;
+import app.ui.CameraDismissListener;
 
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -74,14 +74,14 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
         if (listener != null) {
             if (id == R.id.ps_tv_photo) {
                 OnItemClickListener l = this.listener;
-                ((HostHolder) l).host.openImageCamera();
+                ((CameraItemClickListener) l).host.openImageCamera();
                 // Opening a camera suppresses the exit in onDismiss. Nothing here sets the flag
                 // back, so it stays false for this instance.
                 notifyOnDismiss = false;
             }
             else if (id == R.id.ps_tv_video){
                 OnItemClickListener l = this.listener;
-                ((HostHolder) l).host.openVideoCamera();
+                ((CameraItemClickListener) l).host.openVideoCamera();
                 notifyOnDismiss = false;
             }
         }
@@ -103,8 +103,8 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
         super.onDismiss(dialog);
         if(dismissListener != null) {
             boolean notify = this.notifyOnDismiss;
-            // The dismiss listener must be a HostListenerHolder, or this cast throws.
-            HostListenerHolder cb = (HostListenerHolder) this.dismissListener;
+            // The dismiss listener must be a CameraDismissListener, or this cast throws.
+            CameraDismissListener cb = (CameraDismissListener) this.dismissListener;
             PictureCommonFragment host = cb.host;
             // The host exits only when it was opened for the camera alone and no camera was opened.
             if (SelectorProviders.getInstance().getSelectorConfig().isOnlyCamera && notify) {

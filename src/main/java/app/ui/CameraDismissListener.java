@@ -7,10 +7,10 @@ import com.luck.picture.lib.basic.PictureCommonFragment;
 /**
  * Only stores the host for the dismiss listener and declares no method bodies.
  */
-public final class HostListenerHolder implements CameraSelectDialog.DismissListener {
+public final class CameraDismissListener implements CameraSelectDialog.DismissListener {
     public final PictureCommonFragment host;
 
-    public HostListenerHolder(PictureCommonFragment host){
+    public CameraDismissListener(PictureCommonFragment host){
         this.host=host;
     }
 

@@ -8,11 +8,11 @@ import com.luck.picture.lib.interfaces.OnItemClickListener;
 /**
  * Stores the host; a tap on item 0 opens the photo camera, item 1 the video camera.
  */
-public final class HostHolder implements OnItemClickListener {
+public final class CameraItemClickListener implements OnItemClickListener {
 
     public final PictureCommonFragment host;
 
-    public HostHolder(PictureCommonFragment host){
+    public CameraItemClickListener(PictureCommonFragment host){
         this.host=host;
     }
 
