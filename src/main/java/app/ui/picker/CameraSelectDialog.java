@@ -3,6 +3,7 @@ package app.ui.picker;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,12 +36,11 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
     @Nullable
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int requestWindowFeature = 1;
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             // Window features must be requested before the dialog's content is set, which happens
             // after this view is returned.
-            dialog.requestWindowFeature(requestWindowFeature);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (this.getDialog().getWindow() != null) {
                 this.getDialog().getWindow()
                         .setBackgroundDrawableResource(android.R.color.transparent);
@@ -60,8 +60,8 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
             if (window != null) {
                 // Spans the full screen width regardless of the layout's own width.
                 int width = DensityUtil.getRealScreenWidth(this.getContext());
-                window.setLayout(width, -2);
-                window.setGravity(80);
+                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.PictureThemeDialogFragmentAnim);
             }
         }
@@ -73,15 +73,13 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
         // With no listener, every button just closes the dialog.
         if (listener != null) {
             if (id == R.id.ps_tv_photo) {
-                OnItemClickListener l = this.listener;
-                ((CameraItemClickListener) l).host.openImageCamera();
+                ((CameraItemClickListener) this.listener).host.openImageCamera();
                 // Opening a camera suppresses the exit in onDismiss. Nothing here sets the flag
                 // back, so it stays false for this instance.
                 notifyOnDismiss = false;
             }
             else if (id == R.id.ps_tv_video){
-                OnItemClickListener l = this.listener;
-                ((CameraItemClickListener) l).host.openVideoCamera();
+                ((CameraItemClickListener) this.listener).host.openVideoCamera();
                 notifyOnDismiss = false;
             }
         }
@@ -90,9 +88,9 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        TextView photoBtn = (TextView) view.findViewById(R.id.ps_tv_photo);
-        TextView videoBtn = (TextView) view.findViewById(R.id.ps_tv_video);
-        TextView cancelBtn = (TextView) view.findViewById(R.id.ps_tv_cancel);
+        TextView photoBtn = view.findViewById(R.id.ps_tv_photo);
+        TextView videoBtn = view.findViewById(R.id.ps_tv_video);
+        TextView cancelBtn = view.findViewById(R.id.ps_tv_cancel);
         videoBtn.setOnClickListener(this);
         photoBtn.setOnClickListener(this);
         cancelBtn.setOnClickListener(this);
