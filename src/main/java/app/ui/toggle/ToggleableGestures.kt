@@ -10,8 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 suspend fun PointerInputScope.toggleableGestures(
     enabled: Boolean,
     interactionSource: MutableInteractionSource,
-    checkedState: MutableState<PressInteraction.Press?>,
-    onCheckedChange: State<() -> Boolean>,
+    pressedInteraction: MutableState<PressInteraction.Press?>,
+    delayPressInteraction: State<() -> Boolean>,
     onValueChange: State<() -> Unit>
 ) {
     // When disabled, presses create no interaction and taps do nothing. The enabled value is fixed
@@ -21,9 +21,9 @@ suspend fun PointerInputScope.toggleableGestures(
             handlePressInteraction(
                 pressPoint,
                 interactionSource,
-                checkedState,
-                onCheckedChange
+                pressedInteraction,
+                delayPressInteraction
             )
         }
-    }, onTap = ToggleableGesturesLambda(enabled, onValueChange))
+    }, onTap = ToggleOnTapLambda(enabled, onValueChange))
 }

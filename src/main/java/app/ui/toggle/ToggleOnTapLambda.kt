@@ -3,7 +3,7 @@ package app.ui.toggle
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 
-class ToggleableGesturesLambda(private val enabled: Boolean, private val onValueChange: State<() -> Unit>) :
+class ToggleOnTapLambda(private val enabled: Boolean, private val onValueChange: State<() -> Unit>) :
     (Offset) -> Unit {
     /**
      * Reads onValueChange.value on every tap, so the current callback runs.
