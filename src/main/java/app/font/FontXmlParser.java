@@ -27,15 +27,15 @@ public final class FontXmlParser {
 
   public static final class ProviderFontResult implements FontResult {
     public final FontRequest request;
-    public final int variant;
-    public final int weight;
-    public final String variationSettings;
+    public final int fetchStrategy;
+    public final int fetchTimeout;
+    public final String systemFontFamilyName;
 
-    public ProviderFontResult(FontRequest request, int variant, int weight, String variationSettings) {
+    public ProviderFontResult(FontRequest request, int fetchStrategy, int fetchTimeout, String systemFontFamilyName) {
       this.request = request;
-      this.variant = variant;
-      this.weight = weight;
-      this.variationSettings = variationSettings;
+      this.fetchStrategy = fetchStrategy;
+      this.fetchTimeout = fetchTimeout;
+      this.systemFontFamilyName = systemFontFamilyName;
     }
   }
 
@@ -98,18 +98,18 @@ public final class FontXmlParser {
 
   private static FontResult readFamilies(XmlPullParser parser, Resources resources)
       throws XmlPullParserException, IOException {
-    // The indices below are positions in FontFamily. A missing variant defaults to 1 and a
-    // missing weight to 500. Every value is read before recycle, because the array must not be
-    // used after it.
+    // The indices below are positions in FontFamily. A missing fetch strategy defaults to 1 and a
+    // missing fetch timeout to 500. Every value is read before recycle, because the array must not
+    // be used after it.
     TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
         R.styleable.FontFamily);
     String authority = array.getString(R.styleable.FontFamily_fontProviderAuthority);
     String providerPackage = array.getString(R.styleable.FontFamily_fontProviderPackage);
     String query = array.getString(R.styleable.FontFamily_fontProviderQuery);
     int certificates = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
-    int variant = array.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
-    int weight = array.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
-    String variationSettings = array.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
+    int fetchStrategy = array.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+    int fetchTimeout = array.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
+    String systemFontFamilyName = array.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
     array.recycle();
     // A provider request needs all three of authority, package and query. If any one is missing,
     // the children are read as font files instead.
@@ -121,7 +121,7 @@ public final class FontXmlParser {
       }
       List certs = loadCertificates(resources, certificates);
       FontRequest request = new FontRequest(authority, providerPackage, query, certs);
-      return new ProviderFontResult(request, variant, weight, variationSettings);
+      return new ProviderFontResult(request, fetchStrategy, fetchTimeout, systemFontFamilyName);
     }
 
     List<FontFile> fonts = new ArrayList<>();

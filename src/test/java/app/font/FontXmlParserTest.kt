@@ -18,7 +18,7 @@ class FontXmlParserTest {
         val result = FontXmlParser.parse(res.getXml(R.xml.lib_font_provider), res) as FontXmlParser.ProviderFontResult
         with(result.request) { assertEquals(listOf("com.example.fonts", "com.example", "Roboto"), listOf(providerAuthority, providerPackage, query)) }
         assertArrayEquals(byteArrayOf(1, 2, 3), result.request.certificates!!.single().single())
-        assertEquals(listOf(1, 500), listOf(result.variant, result.weight))
+        assertEquals(listOf(1, 500), listOf(result.fetchStrategy, result.fetchTimeout))
     }
 
     @Test
