@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Lambda;
 public final class PermissionEffectBlock extends Lambda implements Function1 {
 
     public final PermissionState controller;
-    public final ManagedActivityResultLauncher<String, Boolean> onResult;
+    public final ManagedActivityResultLauncher<String, Boolean> launcher;
 
     @Override
     public final Object invoke(Object $this$DisposableEffect) {
         DisposableEffectScope scope = (DisposableEffectScope) $this$DisposableEffect;
         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-        this.controller.launcher = onResult;
+        this.controller.launcher = launcher;
         // The returned disposer clears it again, so the controller does not keep a launcher after
         // disposal.
         return new PermissionLauncherClearer(this.controller);
     }
 
-    public PermissionEffectBlock(PermissionState controller, ManagedActivityResultLauncher<String, Boolean> onResult) {
+    public PermissionEffectBlock(PermissionState controller, ManagedActivityResultLauncher<String, Boolean> launcher) {
         super(1);
         this.controller = controller;
-        this.onResult = onResult;
+        this.launcher = launcher;
     }
 }

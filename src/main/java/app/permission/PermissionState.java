@@ -2,7 +2,7 @@ package app.permission;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -37,13 +37,13 @@ public final class PermissionState implements PermissionController {
         // that window throws IllegalStateException.
         ActivityResultLauncher<String> activityResultLauncher =
                 this.launcher;
-        Unit comp = null;
+        Unit launched = null;
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(this.permission);
-            comp = Unit.INSTANCE;
+            launched = Unit.INSTANCE;
         }
 
-        if (comp == null) {
+        if (launched == null) {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
         }
     }
@@ -52,14 +52,13 @@ public final class PermissionState implements PermissionController {
         Intrinsics.checkNotNullParameter(this.context, "<this>");
         Intrinsics.checkNotNullParameter(this.permission, "permission");
         PermissionStatus status;
-        // A check result of 0 maps to Granted; anything else asks the activity whether a rationale
+        // PERMISSION_GRANTED maps to Granted; anything else asks the activity whether a rationale
         // should be shown.
-        if (ContextCompat.checkSelfPermission(this.context, this.permission) == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, this.permission) == PackageManager.PERMISSION_GRANTED) {
             status = PermissionStatus.Granted.INSTANCE;
         } else {
             Intrinsics.checkNotNullParameter(this.activity, "<this>");
             Intrinsics.checkNotNullParameter(this.permission, "permission");
-            int sdkLevel = Build.VERSION.SDK_INT;
             status = new PermissionStatus.Denied(ActivityCompat.shouldShowRequestPermissionRationale(this.activity, this.permission));
         }
 

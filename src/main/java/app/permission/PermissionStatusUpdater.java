@@ -13,13 +13,13 @@ public final class PermissionStatusUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        boolean it = (Boolean) value;
+        boolean granted = (Boolean) value;
         PermissionState state = this.controller;
         // Status is re-read from the system instead of using the boolean, so the rationale flag
         // stays current; it is stored before onResult runs.
         PermissionStatus newStatus = state.computeStatus();
         state.statusState.setValue(newStatus);
-        this.onResult.invoke(it);
+        this.onResult.invoke(granted);
         return Unit.INSTANCE;
     }
 
