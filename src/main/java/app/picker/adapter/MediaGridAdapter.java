@@ -33,8 +33,8 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
     public ArrayList<LocalMedia> items = new ArrayList<>();
     public final SelectorConfig selectorConfig;
 
-    public MediaGridAdapter(Context context, SelectorConfig pictureSelectorConfig) {
-        this.selectorConfig = pictureSelectorConfig;
+    public MediaGridAdapter(Context context, SelectorConfig selectorConfig) {
+        this.selectorConfig = selectorConfig;
         this.context = context;
     }
 
@@ -50,17 +50,17 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         // With the camera shown, adapter position p maps to items[p - 1]; for example, position 3
         // reads items[2].
         if (this.showCamera && position == 0) {
-            return 1;
+            return PictureImageGridAdapter.ADAPTER_TYPE_CAMERA;
         }
-        String str = this.items.get(this.showCamera ? position - 1 : position).getMimeType();
+        String mimeType = this.items.get(this.showCamera ? position - 1 : position).getMimeType();
         // Video is tested before audio, and anything matching neither is treated as an image.
-        if (PictureMimeType.isHasVideo(str)) {
-            return 3;
+        if (PictureMimeType.isHasVideo(mimeType)) {
+            return PictureImageGridAdapter.ADAPTER_TYPE_VIDEO;
         }
-        if (PictureMimeType.isHasAudio(str)) {
-            return 4;
+        if (PictureMimeType.isHasAudio(mimeType)) {
+            return PictureImageGridAdapter.ADAPTER_TYPE_AUDIO;
         }
-        return 2;
+        return PictureImageGridAdapter.ADAPTER_TYPE_IMAGE;
     }
 
     public interface MediaGridCallback extends PictureImageGridAdapter.OnItemClickListener {
@@ -71,7 +71,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         BaseRecyclerMediaHolder mediaViewHolder = (BaseRecyclerMediaHolder) holder;
         // The camera cell only gets a click listener. Media cells receive the shifted index, so
         // bindData gets the position in items, not the adapter position.
-        if (getItemViewType(position) != 1) {
+        if (getItemViewType(position) != PictureImageGridAdapter.ADAPTER_TYPE_CAMERA) {
             if (this.showCamera) {
                 position--;
             }
@@ -88,17 +88,15 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         // Images default to this layout. For image, video and audio cells, a nonzero id from
         // InjectResourceSource replaces the default; the camera cell always uses its own layout.
         int layoutResID = R.layout.ps_item_grid_image;
-        if (viewType != 1) {
-            if (viewType != 3) {
-                if (viewType != 4) {
-                    Context context = this.context;
-                    int resId = InjectResourceSource.getLayoutResource(context, 3, this.selectorConfig);
+        if (viewType != PictureImageGridAdapter.ADAPTER_TYPE_CAMERA) {
+            if (viewType != PictureImageGridAdapter.ADAPTER_TYPE_VIDEO) {
+                if (viewType != PictureImageGridAdapter.ADAPTER_TYPE_AUDIO) {
+                    int resId = InjectResourceSource.getLayoutResource(this.context, InjectResourceSource.MAIN_ITEM_IMAGE_LAYOUT_RESOURCE, this.selectorConfig);
                     if (resId != 0) {
                         layoutResID = resId;
                     }
                 } else {
-                    Context context = this.context;
-                    int resId = InjectResourceSource.getLayoutResource(context, 5, this.selectorConfig);
+                    int resId = InjectResourceSource.getLayoutResource(this.context, InjectResourceSource.MAIN_ITEM_AUDIO_LAYOUT_RESOURCE, this.selectorConfig);
                     if (resId != 0) {
                         layoutResID = resId;
                     } else {
@@ -106,8 +104,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                Context context = this.context;
-                int resId = InjectResourceSource.getLayoutResource(context, 4, this.selectorConfig);
+                int resId = InjectResourceSource.getLayoutResource(this.context, InjectResourceSource.MAIN_ITEM_VIDEO_LAYOUT_RESOURCE, this.selectorConfig);
                 if (resId != 0) {
                     layoutResID = resId;
                 } else {
@@ -120,7 +117,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResID, viewGroup, false);
         // The holder class must match the same view type as the layout: 1 camera, 3 video, 4
         // audio, anything else image.
-        return viewType != 1 ? viewType != 3 ? viewType != 4 ? new ImageViewHolder(view, this.selectorConfig) : new AudioViewHolder(view, this.selectorConfig) : new DurationViewHolder(view, this.selectorConfig)
+        return viewType != PictureImageGridAdapter.ADAPTER_TYPE_CAMERA ? viewType != PictureImageGridAdapter.ADAPTER_TYPE_VIDEO ? viewType != PictureImageGridAdapter.ADAPTER_TYPE_AUDIO ? new ImageViewHolder(view, this.selectorConfig) : new AudioViewHolder(view, this.selectorConfig) : new DurationViewHolder(view, this.selectorConfig)
                 : new CameraViewHolder(view);
     }
 }

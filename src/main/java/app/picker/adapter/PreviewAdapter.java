@@ -45,12 +45,12 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         // Types are 2 for video, 3 for audio and 1 for anything else. This reads previews without
         // a null check.
         if (PictureMimeType.isHasVideo(this.previews.get(position).getMimeType())) {
-            return 2;
+            return BasePreviewHolder.ADAPTER_TYPE_VIDEO;
         }
         if (PictureMimeType.isHasAudio(this.previews.get(position).getMimeType())) {
-            return 3;
+            return BasePreviewHolder.ADAPTER_TYPE_AUDIO;
         }
-        return 1;
+        return BasePreviewHolder.ADAPTER_TYPE_IMAGE;
     }
 
     /**
@@ -81,20 +81,20 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int layoutResId;
         // For each preview type, a nonzero resource id from InjectResourceSource replaces the default layout.
-        if (viewType == 2) {
-            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 8, SelectorProviders.getInstance().getSelectorConfig());
+        if (viewType == BasePreviewHolder.ADAPTER_TYPE_VIDEO) {
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), InjectResourceSource.PREVIEW_ITEM_VIDEO_LAYOUT_RESOURCE, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_video;
             }
             layoutResId = resId;
-        } else if (viewType == 3) {
-            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 10, SelectorProviders.getInstance().getSelectorConfig());
+        } else if (viewType == BasePreviewHolder.ADAPTER_TYPE_AUDIO) {
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), InjectResourceSource.PREVIEW_ITEM_AUDIO_LAYOUT_RESOURCE, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_audio;
             }
             layoutResId = resId;
         } else {
-            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 7, SelectorProviders.getInstance().getSelectorConfig());
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), InjectResourceSource.PREVIEW_ITEM_IMAGE_LAYOUT_RESOURCE, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_image;
             }
