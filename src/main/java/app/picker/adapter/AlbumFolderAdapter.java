@@ -43,24 +43,24 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
             this.selectTag = (TextView) view.findViewById(R.id.tv_select_tag);
             // With no style configured, a default AlbumWindowStyle is used, so each attribute below
             // falls back to the layout's own look.
-            AlbumWindowStyle pictureStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getAlbumWindowStyle();
-            if (pictureStyle == null) {
-                pictureStyle = new AlbumWindowStyle();
+            AlbumWindowStyle windowStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getAlbumWindowStyle();
+            if (windowStyle == null) {
+                windowStyle = new AlbumWindowStyle();
             }
-            int backgroundRes = pictureStyle.getAlbumAdapterItemBackground();
+            int backgroundRes = windowStyle.getAlbumAdapterItemBackground();
             // Zero means unset for resources and colour, and the layout's value is kept.
             if (backgroundRes != 0) {
                 view.setBackgroundResource(backgroundRes);
             }
-            int selectTagBg = pictureStyle.getAlbumAdapterItemSelectStyle();
+            int selectTagBg = windowStyle.getAlbumAdapterItemSelectStyle();
             if (selectTagBg != 0) {
                 this.selectTag.setBackgroundResource(selectTagBg);
             }
-            int textColor = pictureStyle.getAlbumAdapterItemTitleColor();
+            int textColor = windowStyle.getAlbumAdapterItemTitleColor();
             if (textColor != 0) {
                 this.folderName.setTextColor(textColor);
             }
-            int textSize = pictureStyle.getAlbumAdapterItemTitleSize();
+            int textSize = windowStyle.getAlbumAdapterItemTitleSize();
             // Only a positive size is applied, and setTextSize reads it as sp.
             if (textSize > 0) {
                 this.folderName.setTextSize(textSize);
@@ -89,7 +89,6 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        viewGroup.getContext();
         return new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ps_album_folder_item, viewGroup, false));
     }
 

@@ -22,11 +22,11 @@ public final class AlbumFolderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OnAlbumItemClickListener albumCallback = this.adapter.listener;
+        OnAlbumItemClickListener listener = this.adapter.listener;
         // With no listener there is nothing to switch, so the tap is ignored.
-        if (albumCallback == null) {
+        if (listener == null) {
             return;
         }
-        albumCallback.onItemClick(this.position, this.folder);
+        listener.onItemClick(this.position, this.folder);
     }
 }

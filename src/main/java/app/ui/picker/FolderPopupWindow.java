@@ -37,8 +37,8 @@ public final class FolderPopupWindow extends PopupWindow {
     public boolean dismissing = false;
 
     public FolderPopupWindow(Context context) {
-        View mContentView = LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null);
-        setContentView(mContentView);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null);
+        setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setAnimationStyle(R.style.PictureThemeWindowStyle);
@@ -48,7 +48,7 @@ public final class FolderPopupWindow extends PopupWindow {
         double ratio = 0.6;
         // The list is capped at 60% of screen height; for example, a 2000px screen gives 1200.
         maxHeight = (int) (DensityUtil.getScreenHeight(context) * ratio);
-        folderList = (RecyclerView) getContentView().findViewById(R.id.folder_list);
+        folderList = getContentView().findViewById(R.id.folder_list);
         rootViewBg = getContentView().findViewById(R.id.rootViewBg);
         folderList.setLayoutManager(new WrapContentLinearLayoutManager(context));
         adapter = new AlbumFolderAdapter();
@@ -74,9 +74,8 @@ public final class FolderPopupWindow extends PopupWindow {
     }
 
     public final LocalMediaFolder getFirstFolder() {
-        boolean tempLag = adapter.getFolders().size() > 0 &&
-                adapter.getFolders().size() > 0;
-        return tempLag ? adapter.getFolders().get(0) : null;
+        boolean hasFolders = adapter.getFolders().size() > 0;
+        return hasFolders ? adapter.getFolders().get(0) : null;
     }
 
     @Override
