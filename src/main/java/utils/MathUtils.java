@@ -16,12 +16,12 @@ public final class MathUtils {
 
     // Value of a single hexadecimal digit, either case
     public static final int hexDigitValue(char digit) {
-        if ((int)'0' <= (int)digit && (int)'9' >= (int)digit) {
+        if ('0' <= digit && '9' >= digit) {
             return digit - '0';
-        } else if ((int)'a' <= (int)digit && (int)'f' >= (int)digit) {
+        } else if ('a' <= digit && 'f' >= digit) {
             // Letters map past the ten decimal digits, so 'c' gives 12, and 'C' gives 12 too.
             return digit - 'a' + 10;
-        } else if ((int)'A' <= (int)digit && (int)'F' >= (int)digit) {
+        } else if ('A' <= digit && 'F' >= digit) {
             return digit - 'A' + 10;
         } else {
             // Anything outside 0-9, a-f and A-F throws, including spaces and signs.
@@ -68,11 +68,11 @@ public final class MathUtils {
         selfMatrix[15] = a15;
     }
 
-    // Dot product of row i of matrix with column j of columnVector
-    public static final float dotRowColumn(float[] matrix, int i, float[] columnVector, int j) {
+    // Dot product of row i of matrix with column j of columnMatrix
+    public static final float dotRowColumn(float[] matrix, int i, float[] columnMatrix, int j) {
         // Row i is indices 4i..4i+3 and column j is j, j+4, j+8, j+12. For i=1, j=2 that pairs
         // 4,5,6,7 with 2,6,10,14. Both arrays need at least 16 entries.
-        return matrix[i * 4 + 0] * columnVector[j + 0] + matrix[i * 4 + 1] * columnVector[j + 4] + matrix[i * 4 + 2] * columnVector[j + 8] + matrix[i * 4 + 3] * columnVector[j + 12];
+        return matrix[i * 4 + 0] * columnMatrix[j + 0] + matrix[i * 4 + 1] * columnMatrix[j + 4] + matrix[i * 4 + 2] * columnMatrix[j + 8] + matrix[i * 4 + 3] * columnMatrix[j + 12];
     }
 
 
@@ -102,7 +102,5 @@ public final class MathUtils {
      * hexDigitValue(HEX_DIGITS[n]) is n for 0..15.
      */
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-
-    public static final int zero = 0;
 
 }
