@@ -27,27 +27,27 @@ public final class DurationViewHolder extends BaseRecyclerMediaHolder {
         SelectMainStyle style = config.selectorStyle.getSelectMainStyle();
         int resId = style.getAdapterDurationDrawableLeft();
         // A resource id of 0 means no icon is configured, so the layout's own drawable stays.
-        boolean has_init = 0 != resId;
-        if (has_init) {
+        boolean configured = 0 != resId;
+        if (configured) {
             durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
         }
         int size = style.getAdapterDurationTextSize();
         // Only positive sizes override the layout value. Zero or negative keeps the XML size. The
         // value goes to setTextSize(float), which reads it as sp.
-        has_init = size > 0;
-        if (has_init) {
+        configured = size > 0;
+        if (configured) {
             durationView.setTextSize(size);
         }
         int itemColor = style.getAdapterDurationTextColor();
         // A color of 0 counts as unset, so fully transparent black can never be applied through
         // the style.
-        has_init = 0 != itemColor;
-        if (has_init) {
+        configured = 0 != itemColor;
+        if (configured) {
             durationView.setTextColor(itemColor);
         }
         int background = style.getAdapterDurationBackgroundResources();
-        has_init = 0 != background;
-        if (has_init) {
+        configured = 0 != background;
+        if (configured) {
             durationView.setBackgroundResource(background);
         }
         // Rules are applied only when the label sits in a RelativeLayout. Each entry is added as a
