@@ -13,7 +13,7 @@ public final class AudioContextWrapper extends ContextWrapper {
     @Override
     public final Object getSystemService(String name) {
         // Every other name, null included, goes to the wrapped base context as usual.
-        if (!"audio".equals(name)) {
+        if (!Context.AUDIO_SERVICE.equals(name)) {
             return super.getSystemService(name);
         }
         return this.getApplicationContext().getSystemService(name);

@@ -16,7 +16,7 @@ public final class BackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // back key released
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             host.onKeyBackFragmentFinish();
             // Key-down returns false, so only the release is consumed and onKeyBackFragmentFinish runs once
             // per press.
