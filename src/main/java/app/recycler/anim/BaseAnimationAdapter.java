@@ -51,13 +51,13 @@ abstract public class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
         // back shows items still. An unresolved position (-1) never beats the initial -1, so it
         // never animates.
         if(!this.firstOnly || adapterPosition > lastPosition){
-            Animator[] prepares = this.getAnimators(holder.itemView);
+            Animator[] animators = this.getAnimators(holder.itemView);
 
-            for(Animator prepare : prepares){
+            for(Animator animator : animators){
                 //设置动画持续时间
-                prepare.setDuration(this.animationDuration).start();
+                animator.setDuration(this.animationDuration).start();
                 //应用 Interpolator
-                prepare.setInterpolator(this.interpolator);
+                animator.setInterpolator(this.interpolator);
             }
 
             // While firstOnly is true this only grows, because reaching this branch needs a larger
@@ -80,9 +80,9 @@ abstract public class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
             view.setPivotY(view.getMeasuredHeight() / 2);
             view.setPivotX(view.getMeasuredWidth() / 2);
             // Clears the interpolator and start delay on the view's property animator.
-            ViewPropertyAnimatorCompat td = ViewCompat.animate(view);
-            td.setInterpolator(null);
-            td.setStartDelay(0);
+            ViewPropertyAnimatorCompat viewAnimator = ViewCompat.animate(view);
+            viewAnimator.setInterpolator(null);
+            viewAnimator.setStartDelay(0);
         }
     }
 
@@ -145,9 +145,7 @@ abstract public class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
      * In milliseconds, as passed to Animator.setDuration.
      */
     public int animationDuration = 250; //默认动画持续时间
-    public boolean
-            firstOnly = true
-    ;
+    public boolean firstOnly = true;
     /**
      * Starts at -1 so position 0 counts as new on its first bind.
      */
