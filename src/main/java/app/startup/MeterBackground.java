@@ -68,7 +68,6 @@ public final class MeterBackground {
                         float cellSize = LibraryPartsCompat.toPx(drawScope, 20);
                         int rows = (int)(LibraryPartsCompat.height(drawScope) / cellSize);
                         int columns = (int)(LibraryPartsCompat.width(drawScope) / cellSize);
-                        LibraryPartsCompat.width(drawScope);
                         float y = 0.0F;
                         // Rows span -rows..rows, inclusive, so shifted lines still cover the
                         // canvas; lines outside 0..height are skipped. With rows = 20 that is 41
