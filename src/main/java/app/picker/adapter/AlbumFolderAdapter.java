@@ -38,9 +38,9 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
 
         public FolderViewHolder(View view) {
             super(view);
-            this.cover = (ImageView) view.findViewById(R.id.first_image);
-            this.folderName = (TextView) view.findViewById(R.id.tv_folder_name);
-            this.selectTag = (TextView) view.findViewById(R.id.tv_select_tag);
+            this.cover = view.findViewById(R.id.first_image);
+            this.folderName = view.findViewById(R.id.tv_folder_name);
+            this.selectTag = view.findViewById(R.id.tv_select_tag);
             // With no style configured, a default AlbumWindowStyle is used, so each attribute below
             // falls back to the layout's own look.
             AlbumWindowStyle windowStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getAlbumWindowStyle();
@@ -98,9 +98,9 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
         LocalMediaFolder localMediaFolder = (LocalMediaFolder) this.folders.get(position);
         String name = localMediaFolder.getFolderName();
         int imageNum = localMediaFolder.getFolderTotalNum();
-        // Shows the tag for checked folders. 4 is View.INVISIBLE, so the tag keeps its layout
-        // space.
-        folderViewHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? 0 : 4);
+        // Shows the tag for checked folders. An unchecked folder's tag is INVISIBLE, so it keeps its
+        // layout space.
+        folderViewHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? View.VISIBLE : View.INVISIBLE);
         LocalMediaFolder currentFolder = SelectorProviders.getInstance().getSelectorConfig().currentLocalMediaFolder;
         // Marks the row whose id matches the current folder; no row is marked while no folder is
         // current.

@@ -1,5 +1,6 @@
 package app.picker.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,7 +134,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Shows the play button only for a video holder that is not playing; 0 is View.VISIBLE. Other
+     * Shows the play button only for a video holder that is not playing. Other
      * types and unbound positions are left alone.
      */
     public final void showPlayer(int position) {
@@ -141,7 +142,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         if (holder instanceof PreviewVideoHolder) {
             PreviewVideoHolder videoPreviewViewHolder = (PreviewVideoHolder) holder;
             if (!videoPreviewViewHolder.isPlaying()) {
-                videoPreviewViewHolder.ivPlayButton.setVisibility(0);
+                videoPreviewViewHolder.ivPlayButton.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.picker.adapter.AlbumFolderAdapter;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
@@ -125,7 +126,7 @@ public final class FolderPopupWindow extends PopupWindow {
                 LocalMedia media = config.getSelectedResult().get(j);
                 // The folder with bucketId -1 is checked whenever at least one item is selected.
                 // With nothing selected, the inner loop never runs and it stays unchecked.
-                if (TextUtils.equals(folder.getFolderName(), media.getParentFolderName()) || folder.getBucketId() == -1L) {
+                if (TextUtils.equals(folder.getFolderName(), media.getParentFolderName()) || folder.getBucketId() == PictureConfig.ALL) {
                     folder.setSelectTag(true);
                     adapter.notifyItemChanged(i);
                     break;
