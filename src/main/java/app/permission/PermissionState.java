@@ -1,5 +1,6 @@
 package app.permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -67,7 +68,7 @@ public final class PermissionState implements PermissionController {
 
     public PermissionState(Context context, Activity activity) {
         super();
-        this.permission = "android.permission.RECORD_AUDIO";
+        this.permission = Manifest.permission.RECORD_AUDIO;
         this.context = context;
         this.activity = activity;
         // Status is computed once here; later changes appear only when statusState is written, as
