@@ -106,7 +106,7 @@ public final class FontXmlParser {
     String authority = array.getString(R.styleable.FontFamily_fontProviderAuthority);
     String providerPackage = array.getString(R.styleable.FontFamily_fontProviderPackage);
     String query = array.getString(R.styleable.FontFamily_fontProviderQuery);
-    int certificates = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
+    int certificatesId = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
     int fetchStrategy = array.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
     int fetchTimeout = array.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
     String systemFontFamilyName = array.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
@@ -119,7 +119,7 @@ public final class FontXmlParser {
       while (parser.next() != XmlPullParser.END_TAG) {
         skip(parser);
       }
-      List certs = loadCertificates(resources, certificates);
+      List certs = loadCertificates(resources, certificatesId);
       FontRequest request = new FontRequest(authority, providerPackage, query, certs);
       return new ProviderFontResult(request, fetchStrategy, fetchTimeout, systemFontFamilyName);
     }
@@ -193,11 +193,11 @@ public final class FontXmlParser {
   /**
    * An id of 0, or an empty array, gives an empty certificate list.
    */
-  public static List<List<byte[]>> loadCertificates(Resources resources, int certificates) {
-    if (certificates == 0) {
+  public static List<List<byte[]>> loadCertificates(Resources resources, int certificatesId) {
+    if (certificatesId == 0) {
       return Collections.emptyList();
     }
-    TypedArray typedArray = resources.obtainTypedArray(certificates);
+    TypedArray typedArray = resources.obtainTypedArray(certificatesId);
     try {
       if (typedArray.length() == 0) {
         return Collections.emptyList();
@@ -214,7 +214,7 @@ public final class FontXmlParser {
           }
         }
       } else {
-        certs.add(decodeCertificates(resources.getStringArray(certificates)));
+        certs.add(decodeCertificates(resources.getStringArray(certificatesId)));
       }
       return certs;
     } finally {
