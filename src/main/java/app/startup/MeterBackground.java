@@ -105,12 +105,11 @@ public final class MeterBackground {
                             }
                         }
 
-                        MutableState offsetState = offset$delegate;
-                        float offset = ((Number)offsetState.getValue()).floatValue();
+                        float offset = ((Number)offset$delegate.getValue()).floatValue();
                         // The offset is wrapped into one cell and then advanced by 0.1% of the
                         // height: at 800 px tall that is 0.8 px per draw.
                         offset %= cellSize;
-                        offsetState.setValue(LibraryPartsCompat.height(drawScope) * 0.001F + offset);
+                        offset$delegate.setValue(LibraryPartsCompat.height(drawScope) * 0.001F + offset);
                         // Edge color at 0 and 1, transparent from 0.2 to 0.8, drawn after the
                         // lines so it covers them near the top and bottom.
                         Brush gridGradient = LibraryPartsCompat.verticalGradient(new Pair[]{new Pair(0.0F, ColorKt.Color(4280427042L)), new Pair(0.2F, ComposeCompat.getTransparent()), new Pair(0.8F, ComposeCompat.getTransparent()), new Pair(1.0F, ColorKt.Color(4280427042L))}, LibraryPartsCompat.height(drawScope));
