@@ -114,7 +114,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
             imageEngine.loadAlbumCover(folderViewHolder.itemView.getContext(), localMediaFolder.getFirstImagePath(), folderViewHolder.cover);
         }
         Context context = folderViewHolder.itemView.getContext();
-        folderViewHolder.folderName.setText(context.getString(R.string.ps_camera_roll_num, name, Integer.valueOf(imageNum)));
+        folderViewHolder.folderName.setText(context.getString(R.string.ps_camera_roll_num, name, imageNum));
         // A fresh listener per bind captures this row's folder.
         folderViewHolder.itemView.setOnClickListener(new AlbumFolderClickListener(this, position, localMediaFolder));
     }

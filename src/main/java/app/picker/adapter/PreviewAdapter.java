@@ -58,7 +58,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
      * Returns null when no holder has been bound at this position.
      */
     public final BasePreviewHolder getHolder(int position) {
-        return this.holders.get(Integer.valueOf(position));
+        return this.holders.get(position);
     }
 
     public final LocalMedia getPreview(int position) {
@@ -74,7 +74,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         // The callback is set before bindData so the holder already has it while binding.
         previewViewHolder.setOnPreviewEventListener(this.callback);
         LocalMedia preview = getPreview(position);
-        this.holders.put(Integer.valueOf(position), previewViewHolder);
+        this.holders.put(position, previewViewHolder);
         previewViewHolder.bindData(preview, position);
     }
 
