@@ -51,12 +51,10 @@ public class CameraSelectDialog extends DialogFragment implements View.OnClickLi
 
     @Override
     public final void onStart() {
-        Dialog dialog;
-        Window window;
         super.onStart();
-        dialog = this.getDialog();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
-            window = dialog.getWindow();
+            Window window = dialog.getWindow();
             if (window != null) {
                 // Spans the full screen width regardless of the layout's own width.
                 int width = DensityUtil.getRealScreenWidth(this.getContext());
