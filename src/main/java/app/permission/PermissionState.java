@@ -36,8 +36,7 @@ public final class PermissionState implements PermissionController {
     public final void launchRequest() {
         // The launcher is only present while the effect that sets it is active; calling outside
         // that window throws IllegalStateException.
-        ActivityResultLauncher<String> activityResultLauncher =
-                this.launcher;
+        ActivityResultLauncher<String> activityResultLauncher = this.launcher;
         Unit launched = null;
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(this.permission);
