@@ -80,11 +80,11 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
      * not kept.
      */
     public final List<LocalMediaFolder> getFolders() {
-        ArrayList arrayList = this.folders;
-        if (arrayList == null) {
+        ArrayList list = this.folders;
+        if (list == null) {
             return new ArrayList();
         }
-        return arrayList;
+        return list;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -14,10 +14,10 @@ public final class AlbumFolderClickListener implements View.OnClickListener {
     public final AlbumFolderAdapter adapter;
     public final int position;
 
-    public AlbumFolderClickListener(AlbumFolderAdapter albumFolderAdapter, int position, LocalMediaFolder localMediaFolder) {
-        this.adapter = albumFolderAdapter;
+    public AlbumFolderClickListener(AlbumFolderAdapter adapter, int position, LocalMediaFolder folder) {
+        this.adapter = adapter;
         this.position = position;
-        this.folder = localMediaFolder;
+        this.folder = folder;
     }
 
     @Override // android.view.View.OnClickListener

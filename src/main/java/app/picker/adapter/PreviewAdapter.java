@@ -118,8 +118,8 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
      * Walks every remembered holder and releases video and audio players.
      */
     public final void releasePlayers() {
-        for (Integer num : this.holders.keySet()) {
-            BasePreviewHolder previewViewHolder = this.holders.get(num);
+        for (Integer position : this.holders.keySet()) {
+            BasePreviewHolder previewViewHolder = this.holders.get(position);
             if (previewViewHolder instanceof PreviewVideoHolder) {
                 // The player engine drops the holder's listener and destroys its player.
                 PreviewVideoHolder videoPreviewViewHolder = (PreviewVideoHolder) previewViewHolder;
