@@ -38,29 +38,29 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
 
         public FolderViewHolder(View view) {
             super(view);
-            this.cover = (ImageView) view.findViewById(R.id.first_image);
-            this.folderName = (TextView) view.findViewById(R.id.tv_folder_name);
-            this.selectTag = (TextView) view.findViewById(R.id.tv_select_tag);
+            this.cover = view.findViewById(R.id.first_image);
+            this.folderName = view.findViewById(R.id.tv_folder_name);
+            this.selectTag = view.findViewById(R.id.tv_select_tag);
             // With no style configured, a default AlbumWindowStyle is used, so each attribute below
             // falls back to the layout's own look.
-            AlbumWindowStyle pictureStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getAlbumWindowStyle();
-            if (pictureStyle == null) {
-                pictureStyle = new AlbumWindowStyle();
+            AlbumWindowStyle windowStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getAlbumWindowStyle();
+            if (windowStyle == null) {
+                windowStyle = new AlbumWindowStyle();
             }
-            int backgroundRes = pictureStyle.getAlbumAdapterItemBackground();
+            int backgroundRes = windowStyle.getAlbumAdapterItemBackground();
             // Zero means unset for resources and colour, and the layout's value is kept.
             if (backgroundRes != 0) {
                 view.setBackgroundResource(backgroundRes);
             }
-            int selectTagBg = pictureStyle.getAlbumAdapterItemSelectStyle();
+            int selectTagBg = windowStyle.getAlbumAdapterItemSelectStyle();
             if (selectTagBg != 0) {
                 this.selectTag.setBackgroundResource(selectTagBg);
             }
-            int textColor = pictureStyle.getAlbumAdapterItemTitleColor();
+            int textColor = windowStyle.getAlbumAdapterItemTitleColor();
             if (textColor != 0) {
                 this.folderName.setTextColor(textColor);
             }
-            int textSize = pictureStyle.getAlbumAdapterItemTitleSize();
+            int textSize = windowStyle.getAlbumAdapterItemTitleSize();
             // Only a positive size is applied, and setTextSize reads it as sp.
             if (textSize > 0) {
                 this.folderName.setTextSize(textSize);
@@ -80,16 +80,15 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
      * not kept.
      */
     public final List<LocalMediaFolder> getFolders() {
-        ArrayList arrayList = this.folders;
-        if (arrayList == null) {
+        ArrayList list = this.folders;
+        if (list == null) {
             return new ArrayList();
         }
-        return arrayList;
+        return list;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        viewGroup.getContext();
         return new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ps_album_folder_item, viewGroup, false));
     }
 
@@ -99,9 +98,9 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
         LocalMediaFolder localMediaFolder = (LocalMediaFolder) this.folders.get(position);
         String name = localMediaFolder.getFolderName();
         int imageNum = localMediaFolder.getFolderTotalNum();
-        // Shows the tag for checked folders. 4 is View.INVISIBLE, so the tag keeps its layout
-        // space.
-        folderViewHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? 0 : 4);
+        // Shows the tag for checked folders. An unchecked folder's tag is INVISIBLE, so it keeps its
+        // layout space.
+        folderViewHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? View.VISIBLE : View.INVISIBLE);
         LocalMediaFolder currentFolder = SelectorProviders.getInstance().getSelectorConfig().currentLocalMediaFolder;
         // Marks the row whose id matches the current folder; no row is marked while no folder is
         // current.
@@ -115,7 +114,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
             imageEngine.loadAlbumCover(folderViewHolder.itemView.getContext(), localMediaFolder.getFirstImagePath(), folderViewHolder.cover);
         }
         Context context = folderViewHolder.itemView.getContext();
-        folderViewHolder.folderName.setText(context.getString(R.string.ps_camera_roll_num, name, Integer.valueOf(imageNum)));
+        folderViewHolder.folderName.setText(context.getString(R.string.ps_camera_roll_num, name, imageNum));
         // A fresh listener per bind captures this row's folder.
         folderViewHolder.itemView.setOnClickListener(new AlbumFolderClickListener(this, position, localMediaFolder));
     }

@@ -14,19 +14,19 @@ public final class AlbumFolderClickListener implements View.OnClickListener {
     public final AlbumFolderAdapter adapter;
     public final int position;
 
-    public AlbumFolderClickListener(AlbumFolderAdapter albumFolderAdapter, int position, LocalMediaFolder localMediaFolder) {
-        this.adapter = albumFolderAdapter;
+    public AlbumFolderClickListener(AlbumFolderAdapter adapter, int position, LocalMediaFolder folder) {
+        this.adapter = adapter;
         this.position = position;
-        this.folder = localMediaFolder;
+        this.folder = folder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OnAlbumItemClickListener albumCallback = this.adapter.listener;
+        OnAlbumItemClickListener listener = this.adapter.listener;
         // With no listener there is nothing to switch, so the tap is ignored.
-        if (albumCallback == null) {
+        if (listener == null) {
             return;
         }
-        albumCallback.onItemClick(this.position, this.folder);
+        listener.onItemClick(this.position, this.folder);
     }
 }

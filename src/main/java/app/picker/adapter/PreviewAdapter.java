@@ -1,5 +1,6 @@
 package app.picker.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,19 +46,19 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         // Types are 2 for video, 3 for audio and 1 for anything else. This reads previews without
         // a null check.
         if (PictureMimeType.isHasVideo(this.previews.get(position).getMimeType())) {
-            return 2;
+            return BasePreviewHolder.ADAPTER_TYPE_VIDEO;
         }
         if (PictureMimeType.isHasAudio(this.previews.get(position).getMimeType())) {
-            return 3;
+            return BasePreviewHolder.ADAPTER_TYPE_AUDIO;
         }
-        return 1;
+        return BasePreviewHolder.ADAPTER_TYPE_IMAGE;
     }
 
     /**
      * Returns null when no holder has been bound at this position.
      */
     public final BasePreviewHolder getHolder(int position) {
-        return this.holders.get(Integer.valueOf(position));
+        return this.holders.get(position);
     }
 
     public final LocalMedia getPreview(int position) {
@@ -73,7 +74,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         // The callback is set before bindData so the holder already has it while binding.
         previewViewHolder.setOnPreviewEventListener(this.callback);
         LocalMedia preview = getPreview(position);
-        this.holders.put(Integer.valueOf(position), previewViewHolder);
+        this.holders.put(position, previewViewHolder);
         previewViewHolder.bindData(preview, position);
     }
 
@@ -81,20 +82,20 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int layoutResId;
         // For each preview type, a nonzero resource id from InjectResourceSource replaces the default layout.
-        if (viewType == 2) {
-            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 8, SelectorProviders.getInstance().getSelectorConfig());
+        if (viewType == BasePreviewHolder.ADAPTER_TYPE_VIDEO) {
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), InjectResourceSource.PREVIEW_ITEM_VIDEO_LAYOUT_RESOURCE, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_video;
             }
             layoutResId = resId;
-        } else if (viewType == 3) {
-            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 10, SelectorProviders.getInstance().getSelectorConfig());
+        } else if (viewType == BasePreviewHolder.ADAPTER_TYPE_AUDIO) {
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), InjectResourceSource.PREVIEW_ITEM_AUDIO_LAYOUT_RESOURCE, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_audio;
             }
             layoutResId = resId;
         } else {
-            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 7, SelectorProviders.getInstance().getSelectorConfig());
+            int resId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), InjectResourceSource.PREVIEW_ITEM_IMAGE_LAYOUT_RESOURCE, SelectorProviders.getInstance().getSelectorConfig());
             if (resId == 0) {
                 resId = R.layout.ps_preview_image;
             }
@@ -117,8 +118,8 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
      * Walks every remembered holder and releases video and audio players.
      */
     public final void releasePlayers() {
-        for (Integer num : this.holders.keySet()) {
-            BasePreviewHolder previewViewHolder = this.holders.get(num);
+        for (Integer position : this.holders.keySet()) {
+            BasePreviewHolder previewViewHolder = this.holders.get(position);
             if (previewViewHolder instanceof PreviewVideoHolder) {
                 // The player engine drops the holder's listener and destroys its player.
                 PreviewVideoHolder videoPreviewViewHolder = (PreviewVideoHolder) previewViewHolder;
@@ -133,7 +134,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Shows the play button only for a video holder that is not playing; 0 is View.VISIBLE. Other
+     * Shows the play button only for a video holder that is not playing. Other
      * types and unbound positions are left alone.
      */
     public final void showPlayer(int position) {
@@ -141,7 +142,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         if (holder instanceof PreviewVideoHolder) {
             PreviewVideoHolder videoPreviewViewHolder = (PreviewVideoHolder) holder;
             if (!videoPreviewViewHolder.isPlaying()) {
-                videoPreviewViewHolder.ivPlayButton.setVisibility(0);
+                videoPreviewViewHolder.ivPlayButton.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.picker.adapter.AlbumFolderAdapter;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
@@ -37,8 +38,8 @@ public final class FolderPopupWindow extends PopupWindow {
     public boolean dismissing = false;
 
     public FolderPopupWindow(Context context) {
-        View mContentView = LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null);
-        setContentView(mContentView);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null);
+        setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setAnimationStyle(R.style.PictureThemeWindowStyle);
@@ -48,7 +49,7 @@ public final class FolderPopupWindow extends PopupWindow {
         double ratio = 0.6;
         // The list is capped at 60% of screen height; for example, a 2000px screen gives 1200.
         maxHeight = (int) (DensityUtil.getScreenHeight(context) * ratio);
-        folderList = (RecyclerView) getContentView().findViewById(R.id.folder_list);
+        folderList = getContentView().findViewById(R.id.folder_list);
         rootViewBg = getContentView().findViewById(R.id.rootViewBg);
         folderList.setLayoutManager(new WrapContentLinearLayoutManager(context));
         adapter = new AlbumFolderAdapter();
@@ -74,9 +75,8 @@ public final class FolderPopupWindow extends PopupWindow {
     }
 
     public final LocalMediaFolder getFirstFolder() {
-        boolean tempLag = adapter.getFolders().size() > 0 &&
-                adapter.getFolders().size() > 0;
-        return tempLag ? adapter.getFolders().get(0) : null;
+        boolean hasFolders = adapter.getFolders().size() > 0;
+        return hasFolders ? adapter.getFolders().get(0) : null;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class FolderPopupWindow extends PopupWindow {
                 LocalMedia media = config.getSelectedResult().get(j);
                 // The folder with bucketId -1 is checked whenever at least one item is selected.
                 // With nothing selected, the inner loop never runs and it stays unchecked.
-                if (TextUtils.equals(folder.getFolderName(), media.getParentFolderName()) || folder.getBucketId() == -1L) {
+                if (TextUtils.equals(folder.getFolderName(), media.getParentFolderName()) || folder.getBucketId() == PictureConfig.ALL) {
                     folder.setSelectTag(true);
                     adapter.notifyItemChanged(i);
                     break;
