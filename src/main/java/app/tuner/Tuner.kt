@@ -344,13 +344,13 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
             )
         }
 
-        // The pointer follows the newest entry only while its delta is at most 0.1, about 100
+        // The pointer follows the newest entry only while its age is at most 0.1, about 100
         // draws after it was added. After that the target is 0 and the pointer eases back to the
         // centre.
         val position = if (guitarTunerViewModel.pitchHistory.size > 0 &&
-            guitarTunerViewModel.pitchHistory.last().delta <= 100 * 0.001f
+            guitarTunerViewModel.pitchHistory.last().age <= 100 * 0.001f
         ) {
-            guitarTunerViewModel.pitchHistory.last().progress.toFloat()
+            guitarTunerViewModel.pitchHistory.last().cents.toFloat()
         } else {
             0f
         }
@@ -369,10 +369,10 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         // True only while the newest entry is under 20 draws old. Otherwise the pointer stays grey
         // and no cents number or note name is drawn.
         val inTune = guitarTunerViewModel.pitchHistory.isNotEmpty() &&
-                guitarTunerViewModel.pitchHistory.last().delta < 20 * 0.001f
+                guitarTunerViewModel.pitchHistory.last().age < 20 * 0.001f
 
-        // Uses 2 px per unit of progress from the centre, clamped to [0, width − 2]. On a 1080 px
-        // canvas, progress 100 gives x = 740, and anything from 269 up sits at the right edge.
+        // Uses 2 px per cent from the centre, clamped to [0, width − 2]. On a 1080 px
+        // canvas, 100 cents gives x = 740, and anything from 269 up sits at the right edge.
         val rawX = animatedPosition * 2.0f + size.width / 2
         val pointerX = when {
             rawX > size.width - 2 -> size.width - 2
@@ -433,7 +433,7 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
             textAlign = Paint.Align.CENTER
         }
         val labelHeight = labelPaint.measureText("1")
-        // Low is on the left and high on the right, matching negative progress plotting left of
+        // Low is on the left and high on the right, matching negative cents plotting left of
         // centre.
         drawContext.canvas.nativeCanvas.drawText("低", 20.dp.toPx(), size.height / 2 + labelHeight / 2, labelPaint)
         drawContext.canvas.nativeCanvas.drawText(
@@ -447,15 +447,15 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         for (i in 0 until guitarTunerViewModel.pitchHistory.size) {
             val pointColor = Color(
                 evaluator.evaluate(
-                    abs(guitarTunerViewModel.pitchHistory[i].progress / 500f).coerceIn(0f, 1f),
+                    abs(guitarTunerViewModel.pitchHistory[i].cents / 500f).coerceIn(0f, 1f),
                     nearColor,
                     farColor
                 ) as Int
             )
-            // Each point starts 30dp below the centre line and then moves down by delta times the
+            // Each point starts 30dp below the centre line and then moves down by age times the
             // height. It is drawn only while it is still above the bottom edge.
-            val yPos = size.height / 2 + 30.dp.toPx() + size.height * guitarTunerViewModel.pitchHistory[i].delta
-            var xPos = guitarTunerViewModel.pitchHistory[i].progress * 2.0f + size.width / 2
+            val yPos = size.height / 2 + 30.dp.toPx() + size.height * guitarTunerViewModel.pitchHistory[i].age
+            var xPos = guitarTunerViewModel.pitchHistory[i].cents * 2.0f + size.width / 2
             if (xPos > size.width - 2) {
                 xPos = size.width - 2
             } else if (xPos < 0f) {
@@ -471,16 +471,16 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
             }
 
             val history = guitarTunerViewModel.pitchHistory
-            // Each draw ages every entry by 0.001, so delta counts draw passes rather than time.
+            // Each draw ages every entry by 0.001, so age counts draw passes rather than time.
             // The trail speed and the 0.02 and 0.1 thresholds above all depend on how often the
             // canvas redraws.
-            history[i] = history[i].copy(delta = guitarTunerViewModel.pitchHistory[i].delta + 0.001f)
+            history[i] = history[i].copy(age = guitarTunerViewModel.pitchHistory[i].age + 0.001f)
             guitarTunerViewModel.pitchHistory = history
         }
 
         // 移除已经移出范围的记录
         guitarTunerViewModel.pitchHistory =
-            guitarTunerViewModel.pitchHistory.filter { it.delta <= 0.2 }.toMutableStateList()
+            guitarTunerViewModel.pitchHistory.filter { it.age <= 0.2 }.toMutableStateList()
 
         // Keeping the offset below one gap plus a step stops it growing without bound, while the
         // grid still appears to move down by 0.1% of the height per draw. Writing state that this
@@ -679,6 +679,6 @@ fun TunerScreen(navController: NavController) {
     )
 }
 
-/** A copy with some fields replaced (progress: cents, delta: age in meter draws × 0.001). */
-private fun TunerPitchItem.copy(noteName: String = this.noteName, progress: Int = this.progress, delta: Float = this.delta) =
-    TunerPitchItem(noteName, progress, delta)
+/** A copy with some fields replaced (cents, and age in meter draws × 0.001). */
+private fun TunerPitchItem.copy(noteName: String = this.noteName, cents: Int = this.cents, age: Float = this.age) =
+    TunerPitchItem(noteName, cents, age)

@@ -145,7 +145,7 @@ class TunerTest {
         idleUntil { vm.pitchHistory.size >= 3 }
         assertEquals("A2", vm.noteName.value)
         assertEquals("A2", vm.pitchHistory.last().noteName)
-        assertTrue(abs(vm.pitchHistory.last().progress) <= 2)
+        assertTrue(abs(vm.pitchHistory.last().cents) <= 2)
         vm.selectedIndex.value = 2
         idleUntil { vm.progress.value > 0f }
         vm.stopListening()
@@ -174,7 +174,7 @@ class TunerTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("E4", "A2"), vm.pitchHistory.map { it.noteName }.distinct())
-        assertEquals(0, vm.pitchHistory.last().progress)
+        assertEquals(0, vm.pitchHistory.last().cents)
     }
 
     @Test
