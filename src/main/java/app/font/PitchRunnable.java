@@ -154,13 +154,13 @@ public final class PitchRunnable implements Runnable {
         MutableState state;
         Object value;
         // Mode 2 reports the piano key number: 440 Hz gives 69 - 21 = 48.
-        if (((Number) guitarTunerViewModel.selectedIndex.getValue()).intValue() == 2) {
-          guitarTunerViewModel.progress.setValue(floatRef.element);
-          state = guitarTunerViewModel.pitchThreshold;
+        if (((Number) guitarTunerViewModel.displayMode.getValue()).intValue() == 2) {
+          guitarTunerViewModel.frequency.setValue(floatRef.element);
+          state = guitarTunerViewModel.keyNumber;
           // Piano key number counted from A0 (MIDI note minus 21)
           value = Math.log((double) floatRef.element / 440) / Math.log(2.0) * 12 + 69 - 21;
         } else {
-          if (((Number) guitarTunerViewModel.selectedIndex.getValue()).intValue() != 1) {
+          if (((Number) guitarTunerViewModel.displayMode.getValue()).intValue() != 1) {
             return;
           }
           float pitch = floatRef.element;
@@ -168,16 +168,16 @@ public final class PitchRunnable implements Runnable {
           if (!(30.0f <= pitch && pitch <= 690.0f)) {
             return;
           }
-          // listeners keeps the last 10 readings and pendingItems the last 20.
-          if (guitarTunerViewModel.listeners.size() >= 10) {
-            guitarTunerViewModel.listeners.remove(0);
+          // recentReadings keeps the last 10 readings and octaveCheckReadings the last 20.
+          if (guitarTunerViewModel.recentReadings.size() >= 10) {
+            guitarTunerViewModel.recentReadings.remove(0);
           }
-          guitarTunerViewModel.listeners.add(Double.valueOf(floatRef.element));
-          if (guitarTunerViewModel.pendingItems.size() >= 20) {
-            guitarTunerViewModel.pendingItems.remove(0);
+          guitarTunerViewModel.recentReadings.add(Double.valueOf(floatRef.element));
+          if (guitarTunerViewModel.octaveCheckReadings.size() >= 20) {
+            guitarTunerViewModel.octaveCheckReadings.remove(0);
           }
-          guitarTunerViewModel.pendingItems.add(Float.valueOf(floatRef.element));
-          List readings = CollectionsKt.toList(guitarTunerViewModel.listeners);
+          guitarTunerViewModel.octaveCheckReadings.add(Float.valueOf(floatRef.element));
+          List readings = CollectionsKt.toList(guitarTunerViewModel.recentReadings);
           // Group neighbouring readings that differ by at most 5 Hz
           ArrayList groups = new ArrayList<>();
           // readings is never empty here, because a reading was just added.
@@ -273,10 +273,10 @@ public final class PitchRunnable implements Runnable {
             }
             floatRef.element = candidate;
           }
-          int recentCount = guitarTunerViewModel.pendingItems.size();
+          int recentCount = guitarTunerViewModel.octaveCheckReadings.size();
           int halfMatches = 0;
           for (int i = 0; i < recentCount; i++) {
-            if (Math.abs(floatRef.element / 2 - ((Number) guitarTunerViewModel.pendingItems.get(i)).floatValue()) < 10.0f) {
+            if (Math.abs(floatRef.element / 2 - ((Number) guitarTunerViewModel.octaveCheckReadings.get(i)).floatValue()) < 10.0f) {
               halfMatches++;
             }
           }
@@ -307,7 +307,7 @@ public final class PitchRunnable implements Runnable {
             octaveDistances.add(Double.valueOf(Math.abs(((Number) guitarTunerViewModel.stringIndices.get(i)).doubleValue() - (noteNumber - semitones))));
           }
           int noteNameIndex = NoteNames.names.indexOf(guitarTunerViewModel.noteName.getValue());
-          if ((Boolean) guitarTunerViewModel.isIdle.getValue()) {
+          if ((Boolean) guitarTunerViewModel.isAutoMode.getValue()) {
             // With at least 3 half matches, both the direct and the octave-lower match are tried.
             // The octave-lower one wins ties, because the comparison is strict.
             if (halfMatches >= 3) {

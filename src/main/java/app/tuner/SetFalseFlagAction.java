@@ -19,8 +19,8 @@ public final class SetFalseFlagAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Writes a fixed value rather than a toggle, so repeated calls leave isIdle false.
-        tunerViewModel.isIdle.setValue(Boolean.FALSE);
+        // Writes a fixed value rather than a toggle, so repeated calls leave isAutoMode false.
+        tunerViewModel.isAutoMode.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class SetProfessionalTabAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Index 2 is the professional tab, and TabContent highlights the second label only when
-        // selectedIndex equals 2.
-        tunerViewModel.selectedIndex.setValue(2);
+        // displayMode equals 2.
+        tunerViewModel.displayMode.setValue(2);
         return Unit.INSTANCE;
     }
 }

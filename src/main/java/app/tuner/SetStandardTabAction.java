@@ -20,8 +20,8 @@ public final class SetStandardTabAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Index 1 is the standard tab, and TabContent highlights the first label only when
-        // selectedIndex equals 1.
-        tunerViewModel.selectedIndex.setValue(1);
+        // displayMode equals 1.
+        tunerViewModel.displayMode.setValue(1);
         return Unit.INSTANCE;
     }
 }

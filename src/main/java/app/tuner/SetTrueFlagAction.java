@@ -19,8 +19,8 @@ public final class SetTrueFlagAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Writes a fixed value rather than a toggle, so repeated calls leave isIdle true.
-        tunerViewModel.isIdle.setValue(Boolean.TRUE);
+        // Writes a fixed value rather than a toggle, so repeated calls leave isAutoMode true.
+        tunerViewModel.isAutoMode.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

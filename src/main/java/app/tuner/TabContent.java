@@ -89,12 +89,12 @@ public final class TabContent extends Lambda implements Function2 {
 
             // first tab: white text on the highlighted background while selected
             long fontSize = TextUnitKt.getSp(11);
-            // Both tabs use the same colour pair. With selectedIndex 1 this tab gets the first
+            // Both tabs use the same colour pair. With displayMode 1 this tab gets the first
             // constants and the other tab the second. With any other value, such as 0, both show
             // the unselected colours.
-            long standardTextColor = ((Number) viewModel.selectedIndex.getValue()).intValue() == 1 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
+            long standardTextColor = ((Number) viewModel.displayMode.getValue()).intValue() == 1 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
             Modifier standardTabModifier = ComposeCompat.background(ComposeCompat.clickable(companion, true, null, null, new SetStandardTabAction(viewModel)),
-                    ((Number) viewModel.selectedIndex.getValue()).intValue() == 1 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
+                    ((Number) viewModel.displayMode.getValue()).intValue() == 1 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
                     ComposeCompat.roundedCornerShape(tenDp, 0.0F, 0.0F, tenDp));
             float textHorizontalPadding = 12;
             float textVerticalPadding = 5;
@@ -104,10 +104,10 @@ public final class TabContent extends Lambda implements Function2 {
 
             // second tab
             long professionalFontSize = TextUnitKt.getSp(11);
-            long professionalTextColor = ((Number) viewModel.selectedIndex.getValue()).intValue() == 2 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
+            long professionalTextColor = ((Number) viewModel.displayMode.getValue()).intValue() == 2 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
             ComposeCompat.Text("专业",
                     ComposeCompat.padding(ComposeCompat.background(ComposeCompat.clickable(companion, true, null, null, new SetProfessionalTabAction(viewModel)),
-                    ((Number) viewModel.selectedIndex.getValue()).intValue() == 2 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
+                    ((Number) viewModel.displayMode.getValue()).intValue() == 2 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
                     ComposeCompat.roundedCornerShape(0.0F, tenDp, tenDp, 0.0F)), textHorizontalPadding, textVerticalPadding),
                     professionalTextColor, professionalFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer, 3078, 0, 65520);

@@ -78,10 +78,10 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 @Composable
-fun drawPitchDial(frequency: Double, rotation: Float) {
+fun drawPitchDial(keyNumber: Double, frequency: Float) {
 
     // 将输入值转换为表盘指针的角度
-    val angle = (((frequency - 3) / 12 * 270.0).mod(270.0) - 135 + 11.25f).toFloat()
+    val angle = (((keyNumber - 3) / 12 * 270.0).mod(270.0) - 135 + 11.25f).toFloat()
     val noteNames = listOf("C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "A#", "B")
 
     val baseNoteFrequencies = mutableListOf(
@@ -161,7 +161,7 @@ fun drawPitchDial(frequency: Double, rotation: Float) {
             paint.textSize = 30.sp.toPx()
             // Shown with two decimals, for example 110.0 as "110.00". It must come after the tick
             // labels, because it changes the shared paint's text size.
-            drawContext.canvas.nativeCanvas.drawText("%.2f".format(rotation), centerX, 0.4f * radius + centerY, paint)
+            drawContext.canvas.nativeCanvas.drawText("%.2f".format(frequency), centerX, 0.4f * radius + centerY, paint)
             paint.textSize = 20.sp.toPx()
             drawContext.canvas.nativeCanvas.drawText("HZ", centerX, radius * 0.55f + centerY, paint)
         }
@@ -214,7 +214,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                         ) {
                             // The toast appears only when a knob is tapped in auto mode, and it
                             // shows before playNote runs.
-                            if (guitarTunerViewModel.isIdle.value) {
+                            if (guitarTunerViewModel.isAutoMode.value) {
                                 MyApplication.toast("已切换成手动模式")
                             }
                             guitarTunerViewModel.playNote(k.noteName)
@@ -262,7 +262,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null
                         ) {
-                            if (guitarTunerViewModel.isIdle.value) {
+                            if (guitarTunerViewModel.isAutoMode.value) {
                                 MyApplication.toast("已切换成手动模式")
                             }
                             guitarTunerViewModel.playNote(k.noteName)
@@ -572,8 +572,8 @@ fun TunerScreen(navController: NavController) {
                 "吉他调音器",
                 actions = {
                     IconButton(onClick = {
-                        guitarTunerViewModel.selectedIndex.value =
-                            if (guitarTunerViewModel.selectedIndex.value == 2) 1 else 2
+                        guitarTunerViewModel.displayMode.value =
+                            if (guitarTunerViewModel.displayMode.value == 2) 1 else 2
                     }) {
                         Icon(Icons.Default.Refresh, contentDescription = null, tint = Color(0xFFFFFFFF))
                     }
@@ -588,11 +588,9 @@ fun TunerScreen(navController: NavController) {
                 .background(Color(0xFF222222))
         ) {
             Spacer(modifier = Modifier.height(10.dp))
-            if (guitarTunerViewModel.selectedIndex.value == 2) {
+            if (guitarTunerViewModel.displayMode.value == 2) {
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                    // The pitch value drives the pointer and the frequency value is the number
-                    // printed as Hz, whatever the parameter names of drawPitchDial say.
-                    drawPitchDial(guitarTunerViewModel.pitchThreshold.value, guitarTunerViewModel.progress.value)
+                    drawPitchDial(guitarTunerViewModel.keyNumber.value, guitarTunerViewModel.frequency.value)
                 }
                 Column {
                     val headers = arrayOf("琴弦", "赫兹", "音名")
@@ -636,30 +634,30 @@ fun TunerScreen(navController: NavController) {
                         modifier = Modifier.offset(y = (-30).dp).fillMaxWidth().padding(10.dp),
                         horizontalArrangement = Arrangement.End
                     ) {
-                        // isIdle true means auto mode. The knob taps read this flag to decide
+                        // isAutoMode true means auto mode. The knob taps read this flag to decide
                         // whether to show the mode toast.
                         Text(
                             "自动",
                             modifier = Modifier
-                                .clickable { guitarTunerViewModel.isIdle.value = true }
+                                .clickable { guitarTunerViewModel.isAutoMode.value = true }
                                 .background(
-                                    if (guitarTunerViewModel.isIdle.value) Color(0xFF60CF9A) else Color(0xFF333333),
+                                    if (guitarTunerViewModel.isAutoMode.value) Color(0xFF60CF9A) else Color(0xFF333333),
                                     RoundedCornerShape(topStart = 10.dp, bottomStart = 10.dp)
                                 )
                                 .padding(horizontal = 12.dp, vertical = 5.dp),
-                            color = if (guitarTunerViewModel.isIdle.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
+                            color = if (guitarTunerViewModel.isAutoMode.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
                             fontSize = 11.sp
                         )
                         Text(
                             "手动",
                             modifier = Modifier
-                                .clickable { guitarTunerViewModel.isIdle.value = false }
+                                .clickable { guitarTunerViewModel.isAutoMode.value = false }
                                 .background(
-                                    if (!guitarTunerViewModel.isIdle.value) Color(0xFF60CF9A) else Color(0xFF333333),
+                                    if (!guitarTunerViewModel.isAutoMode.value) Color(0xFF60CF9A) else Color(0xFF333333),
                                     RoundedCornerShape(topEnd = 10.dp, bottomEnd = 10.dp)
                                 )
                                 .padding(horizontal = 12.dp, vertical = 5.dp),
-                            color = if (!guitarTunerViewModel.isIdle.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
+                            color = if (!guitarTunerViewModel.isAutoMode.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
                             fontSize = 11.sp
                         )
                     }

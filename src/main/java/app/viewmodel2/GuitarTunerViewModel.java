@@ -52,16 +52,16 @@ public final class GuitarTunerViewModel extends ViewModel{
     public SnapshotStateList<TunerPitchItem> pitchHistory = new SnapshotStateList<>();//历史记录
     public final MutableState<String> noteName = SnapshotStateKt.mutableStateOf("A0", SnapshotStateKt.structuralEqualityPolicy());//音名
 
-    public final MutableState<Boolean> isIdle = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());//是否已停止探测
+    public final MutableState<Boolean> isAutoMode = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());//是否自动识别琴弦
 
-    public final ArrayList pendingItems = new ArrayList<>();
-    public final ArrayList listeners = new ArrayList<>();
+    public final ArrayList octaveCheckReadings = new ArrayList<>();
+    public final ArrayList recentReadings = new ArrayList<>();
 
     //仪表盘参数
-    public final MutableState<Float> progress = SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Float> frequency = SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy());
 
     //调音方式
-    public final MutableState<Integer> selectedIndex = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> displayMode = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
     //各弦名称、频率、音名
     public final ArrayList<String[]> stringTunings = CollectionsKt.arrayListOf(new String[][]{
             {"一弦","329.64","E"},
@@ -73,8 +73,8 @@ public final class GuitarTunerViewModel extends ViewModel{
     });
 
 
-    //阈值
-    public final MutableState<Double> pitchThreshold = SnapshotStateKt.mutableStateOf(3.0, SnapshotStateKt.structuralEqualityPolicy());
+    //琴键序号（A0为0）
+    public final MutableState<Double> keyNumber = SnapshotStateKt.mutableStateOf(3.0, SnapshotStateKt.structuralEqualityPolicy());
 
     //用于播放音频
     public final int streamType = 3;//音频流类型 STREAM_MUSIC
@@ -121,10 +121,10 @@ public final class GuitarTunerViewModel extends ViewModel{
     public void playNote(String name){
         Intrinsics.checkNotNullParameter(name, "noteName");
         noteName.setValue(name);
-        isIdle.setValue(false);
+        isAutoMode.setValue(false);
         String key="";
         // Lowest string E2 maps to string6 and E4 to string1. Any other name finds no entry in
-        // soundIds, so nothing plays, but noteName and isIdle are still updated.
+        // soundIds, so nothing plays, but noteName and isAutoMode are still updated.
         switch (name){
             case "E2":
                 key = "string6";
@@ -149,8 +149,8 @@ public final class GuitarTunerViewModel extends ViewModel{
         if(soundIds.get(key)!=null){
             // Plays at full volume on both channels, priority 0, with no loop and normal rate. The
             // stream ID is kept in playingStreamIds.
-            int gid = soundPool.play(soundIds.get(key),1,1,0,0,1);
-            playingStreamIds.add(gid);
+            int streamId = soundPool.play(soundIds.get(key),1,1,0,0,1);
+            playingStreamIds.add(streamId);
         }
     }
 

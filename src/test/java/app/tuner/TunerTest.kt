@@ -146,11 +146,11 @@ class TunerTest {
         assertEquals("A2", vm.noteName.value)
         assertEquals("A2", vm.pitchHistory.last().noteName)
         assertTrue(abs(vm.pitchHistory.last().cents) <= 2)
-        vm.selectedIndex.value = 2
-        idleUntil { vm.progress.value > 0f }
+        vm.displayMode.value = 2
+        idleUntil { vm.frequency.value > 0f }
         vm.stopListening()
-        assertEquals("110.00", "%.2f".format(vm.progress.value))
-        assertEquals(24.0, vm.pitchThreshold.value, 0.01)
+        assertEquals("110.00", "%.2f".format(vm.frequency.value))
+        assertEquals(24.0, vm.keyNumber.value, 0.01)
     }
 
     @Test
@@ -162,7 +162,7 @@ class TunerTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("A0", vm.noteName.value)
-        assertTrue(vm.pitchHistory.isEmpty() && vm.listeners.isEmpty())
+        assertTrue(vm.pitchHistory.isEmpty() && vm.recentReadings.isEmpty())
     }
 
     @Test
@@ -199,7 +199,7 @@ class TunerTest {
         rule.onNodeWithText("A").performClick()
         assertTrue(shadowOf(vm.soundPool).wasResourcePlayed(R.raw.string5))
         assertEquals("A2", vm.noteName.value)
-        assertEquals(false, vm.isIdle.value)
+        assertEquals(false, vm.isAutoMode.value)
         assertEquals("已切换成手动模式", ShadowToast.getTextOfLatestToast())
     }
 
