@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioLevelProcessor implements AudioProcessor {
 
-    public final PitchDetector encoder;
+    public final PitchDetector detector;
     public final AudioDataCallback callback;
 
     @Override
@@ -35,16 +35,12 @@ public final class AudioLevelProcessor implements AudioProcessor {
         // Divides by the byte count, not the sample count: 1024 bytes of samples all 16384 give
         // sqrt(512·16384²/1024)/32768 ≈ 0.354.
         float rms = (float) Math.sqrt(sumOfSquares / (event.getByteBuffer()).length) / 32768.0F;
-        if (rms > 0.0F) {
-            Math.log10(rms);
-        }
 
         float[] floatBuffer = event.getFloatBuffer();
         // Pitch comes from the event's float samples, not from the shorts read above.
-        PitchDetectionResult result = this.encoder.getPitch(floatBuffer);
-        AudioDataCallback handler = this.callback;
+        PitchDetectionResult result = this.detector.getPitch(floatBuffer);
         Intrinsics.checkNotNullExpressionValue(result, "var3");
-        handler.onProcessed(result, event);
+        this.callback.onProcessed(result, event);
         return true;
     }
 
@@ -56,7 +52,7 @@ public final class AudioLevelProcessor implements AudioProcessor {
     public AudioLevelProcessor(float sampleRate, int bufferSize, AudioDataCallback callback)
     {
         // Detector (3 = PitchEstimationAlgorithm.FFT_YIN) built for the given sample rate and buffer size.
-        encoder = new FastYin(sampleRate, bufferSize);
+        detector = new FastYin(sampleRate, bufferSize);
         this.callback = callback;
     }
 }
