@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
 import android.media.MediaRecorder;
@@ -34,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Tuner state: plays reference string samples through a SoundPool and runs pitch detection on
@@ -77,7 +77,7 @@ public final class GuitarTunerViewModel extends ViewModel{
     public final MutableState<Double> keyNumber = SnapshotStateKt.mutableStateOf(3.0, SnapshotStateKt.structuralEqualityPolicy());
 
     //用于播放音频
-    public final int streamType = 3;//音频流类型 STREAM_MUSIC
+    public final int streamType = AudioManager.STREAM_MUSIC;//音频流类型
 
     public int maxStreams = 10;//控制同时播放到多少个音频流，指定在一定时间内最多可以创建多少个音频流。
 
@@ -199,9 +199,8 @@ public final class GuitarTunerViewModel extends ViewModel{
 
                 pitchProcessor = new AudioLevelProcessor((float) sampleRate, bufferSize, audioEventListener);
                 // 添加检测器
-                AudioDispatcher dispatcher = audioDispatcher;
-                if (dispatcher != null) {
-                    dispatcher.addAudioProcessor(pitchProcessor);
+                if (audioDispatcher != null) {
+                    audioDispatcher.addAudioProcessor(pitchProcessor);
                 }
             }
         }
@@ -223,11 +222,8 @@ public final class GuitarTunerViewModel extends ViewModel{
             if (audioDispatcher != null) {
                 audioDispatcher.stop();
             }
-            AudioDispatcher dispatcher = audioDispatcher;
-            if (dispatcher != null) {
-                AudioLevelProcessor pitchProcessor = this.pitchProcessor;
-                dispatcher.removeAudioProcessor(pitchProcessor);
-                Objects.requireNonNull(pitchProcessor);
+            if (audioDispatcher != null) {
+                audioDispatcher.removeAudioProcessor(pitchProcessor);
             }
         }catch (IllegalStateException e){
             Log.e("stopPitch",e.toString());
