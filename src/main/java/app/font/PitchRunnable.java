@@ -59,12 +59,12 @@ public final class PitchRunnable implements Runnable {
         final Context context = (Context) this.argument;
         // On API 28 and above the main-looper handler is created async; older versions get a plain
         // Handler.
-        Handler handlerCreateAsync = Build.VERSION.SDK_INT >= 28
+        Handler handler = Build.VERSION.SDK_INT >= 28
             ? Handler.createAsync(Looper.getMainLooper())
             : new Handler(Looper.getMainLooper());
         Random random = new Random();
         // Delay is 5000 plus nextInt(1000), so the task runs between 5000 and 5999 ms later.
-        handlerCreateAsync.postDelayed(() -> new Thread(() -> ProfileInstaller.writeProfile(context)).start(),
+        handler.postDelayed(() -> new Thread(() -> ProfileInstaller.writeProfile(context)).start(),
             random.nextInt(Math.max(1000, 1)) + 5000);
         break;
       }
@@ -75,7 +75,7 @@ public final class PitchRunnable implements Runnable {
         int position = metronomePlayer.pendingUpdates % metronomePlayer.bufferMultiplier;
         new Thread(new ToneWriter(metronomePlayer, position, 1)).start();
         // A position beyond the sequence gives sound 0, which writes silence.
-        int sound = position < metronomePlayer.sequence.size() ? ((Number) metronomePlayer.sequence.get(position)).intValue() : 0;
+        int sound = position < metronomePlayer.sequence.size() ? metronomePlayer.sequence.get(position) : 0;
         String pattern = NoteTables.sequences[metronomePlayer.beatDivision];
         try {
           // Each "_"-separated part is one step length in beats.
@@ -154,13 +154,13 @@ public final class PitchRunnable implements Runnable {
         MutableState state;
         Object value;
         // Mode 2 reports the piano key number: 440 Hz gives 69 - 21 = 48.
-        if (((Number) guitarTunerViewModel.displayMode.getValue()).intValue() == 2) {
+        if (guitarTunerViewModel.displayMode.getValue() == 2) {
           guitarTunerViewModel.frequency.setValue(floatRef.element);
           state = guitarTunerViewModel.keyNumber;
           // Piano key number counted from A0 (MIDI note minus 21)
           value = Math.log((double) floatRef.element / 440) / Math.log(2.0) * 12 + 69 - 21;
         } else {
-          if (((Number) guitarTunerViewModel.displayMode.getValue()).intValue() != 1) {
+          if (guitarTunerViewModel.displayMode.getValue() != 1) {
             return;
           }
           float pitch = floatRef.element;
@@ -217,14 +217,10 @@ public final class PitchRunnable implements Runnable {
           }
           Map staircaseMeans = MapsKt.toMutableMap(means);
           ArrayList keys = new ArrayList<>();
-          // staircaseMap is the same map as staircaseMeans, so the counts zeroed below take part
-          // in the search for the best mean.
-          LinkedHashMap staircaseMap = (LinkedHashMap) staircaseMeans;
-          for (Map.Entry entry : (Set<Map.Entry>) staircaseMap.entrySet()) {
+          for (Map.Entry entry : (Set<Map.Entry>) staircaseMeans.entrySet()) {
             keys.add(Double.valueOf(((Number) entry.getKey()).doubleValue()));
           }
-          ArrayList list4 = new ArrayList<>();
-          new LinkedHashMap<>();
+          ArrayList newStaircase = new ArrayList<>();
           // Means lying a third or three times away from another mean lose their weight
           for (Number number : (ArrayList<Number>) keys) {
             double mean = number.doubleValue();
@@ -238,13 +234,13 @@ public final class PitchRunnable implements Runnable {
               }
             }
           }
-          System.out.println((Object) ("newJt " + list4));
-          System.out.println((Object) ("newStaircaseMeans " + staircaseMeans));
+          System.out.println("newJt " + newStaircase);
+          System.out.println("newStaircaseMeans " + staircaseMeans);
           Double bestMean = null;
           Integer bestCount = null;
           // Picks the highest count. Ties keep the earlier entry, and if every count is 0 the
           // first entry wins.
-          for (Map.Entry entry : (Set<Map.Entry>) staircaseMap.entrySet()) {
+          for (Map.Entry entry : (Set<Map.Entry>) staircaseMeans.entrySet()) {
             double mean = ((Number) entry.getKey()).doubleValue();
             int count = ((Number) entry.getValue()).intValue();
             if (bestCount != null && count <= bestCount.intValue()) {
@@ -283,7 +279,7 @@ public final class PitchRunnable implements Runnable {
           // If at least 5 of the last 20 readings sit near half this pitch, the pitch is taken an
           // octave lower.
           if (halfMatches >= 5) {
-            floatRef.element /= (float) 2;
+            floatRef.element /= 2;
           }
           double base = 69;
           double semitones = 12;
@@ -294,20 +290,20 @@ public final class PitchRunnable implements Runnable {
           if (noteIndex < 0) {
             return;
           }
-          System.out.println((Object) "originNoteName " + NoteNames.names.get(noteIndex));
+          System.out.println("originNoteName " + NoteNames.names.get(noteIndex));
           ArrayList distances = new ArrayList<>();
           int stringCount = guitarTunerViewModel.stringIndices.size();
           for (int i = 0; i < stringCount; i++) {
-            distances.add(Double.valueOf(Math.abs(((Number) guitarTunerViewModel.stringIndices.get(i)).doubleValue() - noteNumber)));
+            distances.add(Double.valueOf(Math.abs(guitarTunerViewModel.stringIndices.get(i).doubleValue() - noteNumber)));
           }
           ArrayList octaveDistances = new ArrayList<>();
           int octaveCount = guitarTunerViewModel.stringIndices.size();
           for (int i = 0; i < octaveCount; i++) {
             // Distances to each string as if the pitch were one octave lower.
-            octaveDistances.add(Double.valueOf(Math.abs(((Number) guitarTunerViewModel.stringIndices.get(i)).doubleValue() - (noteNumber - semitones))));
+            octaveDistances.add(Double.valueOf(Math.abs(guitarTunerViewModel.stringIndices.get(i).doubleValue() - (noteNumber - semitones))));
           }
           int noteNameIndex = NoteNames.names.indexOf(guitarTunerViewModel.noteName.getValue());
-          if ((Boolean) guitarTunerViewModel.isAutoMode.getValue()) {
+          if (guitarTunerViewModel.isAutoMode.getValue()) {
             // With at least 3 half matches, both the direct and the octave-lower match are tried.
             // The octave-lower one wins ties, because the comparison is strict.
             if (halfMatches >= 3) {
@@ -355,7 +351,7 @@ public final class PitchRunnable implements Runnable {
                   int best = ((Number) distances.get(nearestIndex.intValue())).doubleValue()
                       < ((Number) octaveDistances.get(nearestOctaveIndex.intValue())).doubleValue()
                       ? nearestIndex.intValue() : nearestOctaveIndex.intValue();
-                  noteNameIndex = ((Number) guitarTunerViewModel.stringIndices.get(best)).intValue();
+                  noteNameIndex = guitarTunerViewModel.stringIndices.get(best);
                 }
               }
             } else {
@@ -379,7 +375,7 @@ public final class PitchRunnable implements Runnable {
               }
               Integer nearestIndex = (Integer) nearest;
               if (nearestIndex != null) {
-                noteNameIndex = ((Number) guitarTunerViewModel.stringIndices.get(nearestIndex)).intValue();
+                noteNameIndex = guitarTunerViewModel.stringIndices.get(nearestIndex);
               }
             }
           }
