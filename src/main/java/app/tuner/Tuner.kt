@@ -53,7 +53,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
@@ -83,16 +82,6 @@ fun drawPitchDial(keyNumber: Double, frequency: Float) {
     // 将输入值转换为表盘指针的角度
     val angle = (((keyNumber - 3) / 12 * 270.0).mod(270.0) - 135 + 11.25f).toFloat()
     val noteNames = listOf("C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "A#", "B")
-
-    val baseNoteFrequencies = mutableListOf(
-        arrayOf(16.352, 17.324, 18.354, 19.446, 20.602, 21.827, 23.125, 24.500, 25.957, 27.501, 29.136, 30.868), // Octave 0
-        arrayOf(65.408, 69.297, 73.418, 77.784, 82.409, 87.309, 92.501, 98.001, 103.003, 110.003, 116.544, 123.474), // Octave 2
-        arrayOf(130.816, 138.595, 146.836, 155.567, 164.818, 174.618, 185.002, 196.002, 207.675, 220.005, 233.087, 246.917), // Octave 3
-        arrayOf(261.632, 277.189, 293.672, 311.135, 329.636, 349.237, 370.003, 392.005, 415.315, 440.010, 466.175, 493.895), // Octave 4
-        arrayOf(523.264, 554.379, 587.344, 622.269, 659.271, 698.473, 740.007, 784.010, 830.629, 880.021, 932.350, 987.790), // Octave 5
-        arrayOf(1046.528, 1108.758, 1174.688, 1244.538, 1318.542, 1396.947, 1480.013, 1568.019, 1661.258, 1760.042, 1864.699, 1975.580), // Octave 6
-        arrayOf(2093.056, 2217.515, 2349.376, 2489.076, 2637.084, 2793.893, 2960.027, 3136.039, 3322.517, 3520.084, 3729.398, 3951.160) // Octave 7
-    ).toList()
 
     // Twelve notes share 270°, leaving a 90° gap at the bottom of the dial.
     val noteAngleStep = 270.0f / 12
@@ -172,7 +161,6 @@ fun drawPitchDial(keyNumber: Double, frequency: Float) {
 fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         val knobColor = Color(0xFF333333)
-        val knobBorderColor = Color(0xFFBBBBBB)
 
         Image(
             painter = painterResource(R.drawable.ic_guitar_header_main),
@@ -317,7 +305,6 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         // The number of whole gaps that fit, for example 15 for a 900 px height with 60 px gaps.
         val horizontalCount = (size.height / lineGap).toInt()
         val verticalCount = (size.width / lineGap).toInt()
-        val lineWidth = size.width
 
         // 绘制滚动的横线，并跳过非可见线条
         for (i in -horizontalCount..horizontalCount) {
@@ -404,7 +391,7 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         }
 
         // 圆圈下方的小三角
-        val arrowTop = Offset(pointerCenter.x + 0f, pointerCenter.y + pointerRadius)
+        val arrowTop = Offset(pointerCenter.x, pointerCenter.y + pointerRadius)
         val path = Path()
         // Draws a triangle 10dp wide and 5dp tall, pointing down from the circle's bottom.
         path.moveTo(arrowTop.x - 5.dp.toPx(), arrowTop.y)
@@ -470,12 +457,10 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
                 )
             }
 
-            val history = guitarTunerViewModel.pitchHistory
             // Each draw ages every entry by 0.001, so age counts draw passes rather than time.
             // The trail speed and the 0.02 and 0.1 thresholds above all depend on how often the
             // canvas redraws.
-            history[i] = history[i].copy(age = guitarTunerViewModel.pitchHistory[i].age + 0.001f)
-            guitarTunerViewModel.pitchHistory = history
+            guitarTunerViewModel.pitchHistory[i] = guitarTunerViewModel.pitchHistory[i].copy(age = guitarTunerViewModel.pitchHistory[i].age + 0.001f)
         }
 
         // 移除已经移出范围的记录
@@ -512,7 +497,6 @@ fun TunerScreen(navController: NavController) {
     val guitarTunerViewModel = remember { GuitarTunerViewModel(context) }
 
     val showDialog = remember { mutableStateOf(false) }
-    val orientation = LocalConfiguration.current.orientation
 
     val activity = LocalContext.current as Activity
 
