@@ -9,7 +9,7 @@ public final class KnobData {
         // Built from the same three fields that equals compares, so change both together. A null
         // noteName or showNoteName makes this throw.
         int i = noteName.hashCode() * 31;
-        int i2 = (i + Integer.hashCode(noteString)) * 31;
+        int i2 = (i + Integer.hashCode(stringNumber)) * 31;
         return showNoteName.hashCode() + i2;
     }
 
@@ -18,15 +18,15 @@ public final class KnobData {
 
     @Override
     public final String toString() {
-        return "KnobData(noteName=" + noteName + ", noteString=" + noteString + ", " +
+        return "KnobData(noteName=" + noteName + ", stringNumber=" + stringNumber + ", " +
                 "showNoteName=" + showNoteName + ")";
     }
 
-    public final int noteString;
+    public final int stringNumber;
 
-    public KnobData(String noteName, int noteString, String showNoteName){
+    public KnobData(String noteName, int stringNumber, String showNoteName){
         this.noteName=noteName;
-        this.noteString=noteString;
+        this.stringNumber=stringNumber;
         this.showNoteName=showNoteName;
     }
 
@@ -38,8 +38,8 @@ public final class KnobData {
         KnobData that = (KnobData) obj;
         if (!Intrinsics.areEqual(this.noteName, that.noteName))
             return false;
-        // noteString is compared by value, and the two names through Intrinsics.areEqual.
-        if (noteString != that.noteString) return false;
+        // stringNumber is compared by value, and the two names through Intrinsics.areEqual.
+        if (stringNumber != that.stringNumber) return false;
         if (!Intrinsics.areEqual(this.showNoteName, that.showNoteName)) return false;
         return true;
     }

@@ -194,7 +194,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
         // image.
         Row(modifier = Modifier.width(270.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Column {
-                for (k in buttonsLeft) {
+                for (knob in buttonsLeft) {
                     Row(
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -205,14 +205,14 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                             if (guitarTunerViewModel.isAutoMode.value) {
                                 MyApplication.toast("已切换成手动模式")
                             }
-                            guitarTunerViewModel.playNote(k.noteName)
+                            guitarTunerViewModel.playNote(knob.noteName)
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Box(contentAlignment = Alignment.Center) {
                             // The selected knob gets a green copy behind it. The dark knob below
                             // is padded by 3dp so the green shows as an outline.
-                            if (guitarTunerViewModel.noteName.value == k.noteName) {
+                            if (guitarTunerViewModel.noteName.value == knob.noteName) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_guitar_knob_left),
                                     contentDescription = "旋钮描边层",
@@ -224,10 +224,10 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 painter = painterResource(R.drawable.ic_guitar_knob_left),
                                 contentDescription = "旋钮",
                                 modifier = Modifier.size(50.dp)
-                                    .padding(if (guitarTunerViewModel.noteName.value == k.noteName) 3.dp else 0.dp),
+                                    .padding(if (guitarTunerViewModel.noteName.value == knob.noteName) 3.dp else 0.dp),
                                 tint = knobColor
                             )
-                            Text(k.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
+                            Text(knob.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
                         }
                         Spacer(modifier = Modifier.width(20.dp))
                         Box(
@@ -236,7 +236,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 .border(2.dp, Color(0xFFFFFFFF), RoundedCornerShape(100)),
                             contentAlignment = Alignment.Center
                         ) {
-                            Text(k.noteString.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
+                            Text(knob.stringNumber.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
                         }
                     }
                     Spacer(modifier = Modifier.height(20.dp))
@@ -244,7 +244,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
             }
 
             Column {
-                for (k in buttonsRight) {
+                for (knob in buttonsRight) {
                     Row(
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -253,7 +253,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                             if (guitarTunerViewModel.isAutoMode.value) {
                                 MyApplication.toast("已切换成手动模式")
                             }
-                            guitarTunerViewModel.playNote(k.noteName)
+                            guitarTunerViewModel.playNote(knob.noteName)
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -265,11 +265,11 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 .border(2.dp, Color(0xFFFFFFFF), RoundedCornerShape(100)),
                             contentAlignment = Alignment.Center
                         ) {
-                            Text(k.noteString.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
+                            Text(knob.stringNumber.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
                         }
                         Spacer(modifier = Modifier.width(20.dp))
                         Box(contentAlignment = Alignment.Center) {
-                            if (guitarTunerViewModel.noteName.value == k.noteName) {
+                            if (guitarTunerViewModel.noteName.value == knob.noteName) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_guitar_knob_right),
                                     contentDescription = "旋钮描边层",
@@ -281,10 +281,10 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 painter = painterResource(R.drawable.ic_guitar_knob_right),
                                 contentDescription = "旋钮",
                                 modifier = Modifier.size(50.dp)
-                                    .padding(if (guitarTunerViewModel.noteName.value == k.noteName) 3.dp else 0.dp),
+                                    .padding(if (guitarTunerViewModel.noteName.value == knob.noteName) 3.dp else 0.dp),
                                 tint = knobColor
                             )
-                            Text(k.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
+                            Text(knob.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
                         }
                     }
                     Spacer(modifier = Modifier.height(20.dp))
