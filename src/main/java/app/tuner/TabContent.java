@@ -51,7 +51,6 @@ public final class TabContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             float tenDp = 10;
             Modifier rowModifier = ComposeCompat.padding(companion, tenDp, 0.0F);
-            GuitarTunerViewModel viewModel = tunerViewModel;
             composer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -92,9 +91,9 @@ public final class TabContent extends Lambda implements Function2 {
             // Both tabs use the same colour pair. With displayMode 1 this tab gets the first
             // constants and the other tab the second. With any other value, such as 0, both show
             // the unselected colours.
-            long standardTextColor = ((Number) viewModel.displayMode.getValue()).intValue() == 1 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
-            Modifier standardTabModifier = ComposeCompat.background(ComposeCompat.clickable(companion, true, null, null, new SetStandardTabAction(viewModel)),
-                    ((Number) viewModel.displayMode.getValue()).intValue() == 1 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
+            long standardTextColor = tunerViewModel.displayMode.getValue() == 1 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
+            Modifier standardTabModifier = ComposeCompat.background(ComposeCompat.clickable(companion, true, null, null, new SetStandardTabAction(tunerViewModel)),
+                    tunerViewModel.displayMode.getValue() == 1 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
                     ComposeCompat.roundedCornerShape(tenDp, 0.0F, 0.0F, tenDp));
             float textHorizontalPadding = 12;
             float textVerticalPadding = 5;
@@ -104,10 +103,10 @@ public final class TabContent extends Lambda implements Function2 {
 
             // second tab
             long professionalFontSize = TextUnitKt.getSp(11);
-            long professionalTextColor = ((Number) viewModel.displayMode.getValue()).intValue() == 2 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
+            long professionalTextColor = tunerViewModel.displayMode.getValue() == 2 ? ColorKt.Color(4294967295L) : ColorKt.Color(4289374890L);
             ComposeCompat.Text("专业",
-                    ComposeCompat.padding(ComposeCompat.background(ComposeCompat.clickable(companion, true, null, null, new SetProfessionalTabAction(viewModel)),
-                    ((Number) viewModel.displayMode.getValue()).intValue() == 2 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
+                    ComposeCompat.padding(ComposeCompat.background(ComposeCompat.clickable(companion, true, null, null, new SetProfessionalTabAction(tunerViewModel)),
+                    tunerViewModel.displayMode.getValue() == 2 ? ColorKt.Color(4284534682L) : ColorKt.Color(4281545523L),
                     ComposeCompat.roundedCornerShape(0.0F, tenDp, tenDp, 0.0F)), textHorizontalPadding, textVerticalPadding),
                     professionalTextColor, professionalFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer, 3078, 0, 65520);
