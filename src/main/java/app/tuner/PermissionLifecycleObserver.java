@@ -18,8 +18,8 @@ public final class PermissionLifecycleObserver implements LifecycleEventObserver
     public final GuitarTunerViewModel tunerViewModel;
     public final Activity activity;
 
-    public PermissionLifecycleObserver(MutablePermissionState audioPermissionController,GuitarTunerViewModel guitarTunerViewModel, Activity activity){
-        this.audioPermissionState = audioPermissionController;
+    public PermissionLifecycleObserver(MutablePermissionState audioPermissionState,GuitarTunerViewModel guitarTunerViewModel, Activity activity){
+        this.audioPermissionState = audioPermissionState;
         this.tunerViewModel=guitarTunerViewModel;
         this.activity =activity;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Ref.FloatRef;
 public final class AudioEventListener implements AudioDataCallback {
 
       @Override
-      public final void onProcessed(PitchDetectionResult result, AudioEvent info) {
-         // Only info is checked; a null result would throw at the next line.
-         Intrinsics.checkNotNullParameter(info, "var2");
+      public final void onProcessed(PitchDetectionResult result, AudioEvent event) {
+         // Only event is checked; a null result would throw at the next line.
+         Intrinsics.checkNotNullParameter(event, "var2");
          // Results without a detected pitch are dropped.
          if (!result.isPitched()) return;
          FloatRef pitchRef = new FloatRef();
