@@ -185,7 +185,7 @@ public final class GuitarTunerViewModel extends ViewModel{
                         bufferSize * 2
                 );
 
-                TarsosDSPAudioFormat audioFormat = new TarsosDSPAudioFormat((float) sampleRate, 16, 1, true, false);
+                TarsosDSPAudioFormat audioFormat = new TarsosDSPAudioFormat(sampleRate, 16, 1, true, false);
 
                 AndroidAudioInputStream audioInputStream = new AndroidAudioInputStream(audioRecord, audioFormat);
 
@@ -197,7 +197,7 @@ public final class GuitarTunerViewModel extends ViewModel{
 
                 AudioEventListener audioEventListener = new AudioEventListener(this);
 
-                pitchProcessor = new AudioLevelProcessor((float) sampleRate, bufferSize, audioEventListener);
+                pitchProcessor = new AudioLevelProcessor(sampleRate, bufferSize, audioEventListener);
                 // 添加检测器
                 if (audioDispatcher != null) {
                     audioDispatcher.addAudioProcessor(pitchProcessor);
