@@ -97,7 +97,7 @@ public final class PitchRunnable implements Runnable {
             // Step length in samples at 44100 Hz. With beatCount 120, a beat is 60000 / 120 = 500
             // ms (integer division); duration 0.5 gives 250 ms, or 11025 samples. A beatCount of 0
             // throws and is swallowed by the catch below.
-            int length = (int) (44100 * (60000L / metronomePlayer.beatCount * duration / 1000.0f));
+            int length = (int) (metronomePlayer.sampleRate * (60000L / metronomePlayer.beatCount * duration / 1000.0f));
             short[] samples = new short[length];
             if (isRest || sound == 0) {
               for (int i = 0; i < length; i++) {
