@@ -53,7 +53,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
@@ -78,21 +77,11 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 @Composable
-fun drawPitchDial(frequency: Double, rotation: Float) {
+fun drawPitchDial(keyNumber: Double, frequency: Float) {
 
     // 将输入值转换为表盘指针的角度
-    val angle = (((frequency - 3) / 12 * 270.0).mod(270.0) - 135 + 11.25f).toFloat()
+    val angle = (((keyNumber - 3) / 12 * 270.0).mod(270.0) - 135 + 11.25f).toFloat()
     val noteNames = listOf("C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "A#", "B")
-
-    val baseNoteFrequencies = mutableListOf(
-        arrayOf(16.352, 17.324, 18.354, 19.446, 20.602, 21.827, 23.125, 24.500, 25.957, 27.501, 29.136, 30.868), // Octave 0
-        arrayOf(65.408, 69.297, 73.418, 77.784, 82.409, 87.309, 92.501, 98.001, 103.003, 110.003, 116.544, 123.474), // Octave 2
-        arrayOf(130.816, 138.595, 146.836, 155.567, 164.818, 174.618, 185.002, 196.002, 207.675, 220.005, 233.087, 246.917), // Octave 3
-        arrayOf(261.632, 277.189, 293.672, 311.135, 329.636, 349.237, 370.003, 392.005, 415.315, 440.010, 466.175, 493.895), // Octave 4
-        arrayOf(523.264, 554.379, 587.344, 622.269, 659.271, 698.473, 740.007, 784.010, 830.629, 880.021, 932.350, 987.790), // Octave 5
-        arrayOf(1046.528, 1108.758, 1174.688, 1244.538, 1318.542, 1396.947, 1480.013, 1568.019, 1661.258, 1760.042, 1864.699, 1975.580), // Octave 6
-        arrayOf(2093.056, 2217.515, 2349.376, 2489.076, 2637.084, 2793.893, 2960.027, 3136.039, 3322.517, 3520.084, 3729.398, 3951.160) // Octave 7
-    ).toList()
 
     // Twelve notes share 270°, leaving a 90° gap at the bottom of the dial.
     val noteAngleStep = 270.0f / 12
@@ -161,7 +150,7 @@ fun drawPitchDial(frequency: Double, rotation: Float) {
             paint.textSize = 30.sp.toPx()
             // Shown with two decimals, for example 110.0 as "110.00". It must come after the tick
             // labels, because it changes the shared paint's text size.
-            drawContext.canvas.nativeCanvas.drawText("%.2f".format(rotation), centerX, 0.4f * radius + centerY, paint)
+            drawContext.canvas.nativeCanvas.drawText("%.2f".format(frequency), centerX, 0.4f * radius + centerY, paint)
             paint.textSize = 20.sp.toPx()
             drawContext.canvas.nativeCanvas.drawText("HZ", centerX, radius * 0.55f + centerY, paint)
         }
@@ -172,7 +161,6 @@ fun drawPitchDial(frequency: Double, rotation: Float) {
 fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         val knobColor = Color(0xFF333333)
-        val knobBorderColor = Color(0xFFBBBBBB)
 
         Image(
             painter = painterResource(R.drawable.ic_guitar_header_main),
@@ -206,7 +194,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
         // image.
         Row(modifier = Modifier.width(270.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Column {
-                for (k in buttonsLeft) {
+                for (knob in buttonsLeft) {
                     Row(
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -214,17 +202,17 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                         ) {
                             // The toast appears only when a knob is tapped in auto mode, and it
                             // shows before playNote runs.
-                            if (guitarTunerViewModel.isIdle.value) {
+                            if (guitarTunerViewModel.isAutoMode.value) {
                                 MyApplication.toast("已切换成手动模式")
                             }
-                            guitarTunerViewModel.playNote(k.noteName)
+                            guitarTunerViewModel.playNote(knob.noteName)
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Box(contentAlignment = Alignment.Center) {
                             // The selected knob gets a green copy behind it. The dark knob below
                             // is padded by 3dp so the green shows as an outline.
-                            if (guitarTunerViewModel.noteName.value == k.noteName) {
+                            if (guitarTunerViewModel.noteName.value == knob.noteName) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_guitar_knob_left),
                                     contentDescription = "旋钮描边层",
@@ -236,10 +224,10 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 painter = painterResource(R.drawable.ic_guitar_knob_left),
                                 contentDescription = "旋钮",
                                 modifier = Modifier.size(50.dp)
-                                    .padding(if (guitarTunerViewModel.noteName.value == k.noteName) 3.dp else 0.dp),
+                                    .padding(if (guitarTunerViewModel.noteName.value == knob.noteName) 3.dp else 0.dp),
                                 tint = knobColor
                             )
-                            Text(k.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
+                            Text(knob.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
                         }
                         Spacer(modifier = Modifier.width(20.dp))
                         Box(
@@ -248,7 +236,7 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 .border(2.dp, Color(0xFFFFFFFF), RoundedCornerShape(100)),
                             contentAlignment = Alignment.Center
                         ) {
-                            Text(k.noteString.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
+                            Text(knob.stringNumber.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
                         }
                     }
                     Spacer(modifier = Modifier.height(20.dp))
@@ -256,16 +244,16 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
             }
 
             Column {
-                for (k in buttonsRight) {
+                for (knob in buttonsRight) {
                     Row(
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null
                         ) {
-                            if (guitarTunerViewModel.isIdle.value) {
+                            if (guitarTunerViewModel.isAutoMode.value) {
                                 MyApplication.toast("已切换成手动模式")
                             }
-                            guitarTunerViewModel.playNote(k.noteName)
+                            guitarTunerViewModel.playNote(knob.noteName)
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -277,11 +265,11 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 .border(2.dp, Color(0xFFFFFFFF), RoundedCornerShape(100)),
                             contentAlignment = Alignment.Center
                         ) {
-                            Text(k.noteString.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
+                            Text(knob.stringNumber.toString(), color = Color(0xFF74BBF1), fontSize = 10.sp)
                         }
                         Spacer(modifier = Modifier.width(20.dp))
                         Box(contentAlignment = Alignment.Center) {
-                            if (guitarTunerViewModel.noteName.value == k.noteName) {
+                            if (guitarTunerViewModel.noteName.value == knob.noteName) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_guitar_knob_right),
                                     contentDescription = "旋钮描边层",
@@ -293,10 +281,10 @@ fun drawStringPanel(guitarTunerViewModel: GuitarTunerViewModel) {
                                 painter = painterResource(R.drawable.ic_guitar_knob_right),
                                 contentDescription = "旋钮",
                                 modifier = Modifier.size(50.dp)
-                                    .padding(if (guitarTunerViewModel.noteName.value == k.noteName) 3.dp else 0.dp),
+                                    .padding(if (guitarTunerViewModel.noteName.value == knob.noteName) 3.dp else 0.dp),
                                 tint = knobColor
                             )
-                            Text(k.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
+                            Text(knob.showNoteName, color = Color(0xFFFFFFFF), fontSize = 14.sp)
                         }
                     }
                     Spacer(modifier = Modifier.height(20.dp))
@@ -317,7 +305,6 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         // The number of whole gaps that fit, for example 15 for a 900 px height with 60 px gaps.
         val horizontalCount = (size.height / lineGap).toInt()
         val verticalCount = (size.width / lineGap).toInt()
-        val lineWidth = size.width
 
         // 绘制滚动的横线，并跳过非可见线条
         for (i in -horizontalCount..horizontalCount) {
@@ -344,13 +331,13 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
             )
         }
 
-        // The pointer follows the newest entry only while its delta is at most 0.1, about 100
+        // The pointer follows the newest entry only while its age is at most 0.1, about 100
         // draws after it was added. After that the target is 0 and the pointer eases back to the
         // centre.
         val position = if (guitarTunerViewModel.pitchHistory.size > 0 &&
-            guitarTunerViewModel.pitchHistory.last().delta <= 100 * 0.001f
+            guitarTunerViewModel.pitchHistory.last().age <= 100 * 0.001f
         ) {
-            guitarTunerViewModel.pitchHistory.last().progress.toFloat()
+            guitarTunerViewModel.pitchHistory.last().cents.toFloat()
         } else {
             0f
         }
@@ -369,10 +356,10 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         // True only while the newest entry is under 20 draws old. Otherwise the pointer stays grey
         // and no cents number or note name is drawn.
         val inTune = guitarTunerViewModel.pitchHistory.isNotEmpty() &&
-                guitarTunerViewModel.pitchHistory.last().delta < 20 * 0.001f
+                guitarTunerViewModel.pitchHistory.last().age < 20 * 0.001f
 
-        // Uses 2 px per unit of progress from the centre, clamped to [0, width − 2]. On a 1080 px
-        // canvas, progress 100 gives x = 740, and anything from 269 up sits at the right edge.
+        // Uses 2 px per cent from the centre, clamped to [0, width − 2]. On a 1080 px
+        // canvas, 100 cents gives x = 740, and anything from 269 up sits at the right edge.
         val rawX = animatedPosition * 2.0f + size.width / 2
         val pointerX = when {
             rawX > size.width - 2 -> size.width - 2
@@ -404,7 +391,7 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         }
 
         // 圆圈下方的小三角
-        val arrowTop = Offset(pointerCenter.x + 0f, pointerCenter.y + pointerRadius)
+        val arrowTop = Offset(pointerCenter.x, pointerCenter.y + pointerRadius)
         val path = Path()
         // Draws a triangle 10dp wide and 5dp tall, pointing down from the circle's bottom.
         path.moveTo(arrowTop.x - 5.dp.toPx(), arrowTop.y)
@@ -433,7 +420,7 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
             textAlign = Paint.Align.CENTER
         }
         val labelHeight = labelPaint.measureText("1")
-        // Low is on the left and high on the right, matching negative progress plotting left of
+        // Low is on the left and high on the right, matching negative cents plotting left of
         // centre.
         drawContext.canvas.nativeCanvas.drawText("低", 20.dp.toPx(), size.height / 2 + labelHeight / 2, labelPaint)
         drawContext.canvas.nativeCanvas.drawText(
@@ -447,15 +434,15 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
         for (i in 0 until guitarTunerViewModel.pitchHistory.size) {
             val pointColor = Color(
                 evaluator.evaluate(
-                    abs(guitarTunerViewModel.pitchHistory[i].progress / 500f).coerceIn(0f, 1f),
+                    abs(guitarTunerViewModel.pitchHistory[i].cents / 500f).coerceIn(0f, 1f),
                     nearColor,
                     farColor
                 ) as Int
             )
-            // Each point starts 30dp below the centre line and then moves down by delta times the
+            // Each point starts 30dp below the centre line and then moves down by age times the
             // height. It is drawn only while it is still above the bottom edge.
-            val yPos = size.height / 2 + 30.dp.toPx() + size.height * guitarTunerViewModel.pitchHistory[i].delta
-            var xPos = guitarTunerViewModel.pitchHistory[i].progress * 2.0f + size.width / 2
+            val yPos = size.height / 2 + 30.dp.toPx() + size.height * guitarTunerViewModel.pitchHistory[i].age
+            var xPos = guitarTunerViewModel.pitchHistory[i].cents * 2.0f + size.width / 2
             if (xPos > size.width - 2) {
                 xPos = size.width - 2
             } else if (xPos < 0f) {
@@ -470,17 +457,15 @@ fun drawCentsMeter(guitarTunerViewModel: GuitarTunerViewModel) {
                 )
             }
 
-            val history = guitarTunerViewModel.pitchHistory
-            // Each draw ages every entry by 0.001, so delta counts draw passes rather than time.
+            // Each draw ages every entry by 0.001, so age counts draw passes rather than time.
             // The trail speed and the 0.02 and 0.1 thresholds above all depend on how often the
             // canvas redraws.
-            history[i] = history[i].copy(delta = guitarTunerViewModel.pitchHistory[i].delta + 0.001f)
-            guitarTunerViewModel.pitchHistory = history
+            guitarTunerViewModel.pitchHistory[i] = guitarTunerViewModel.pitchHistory[i].copy(age = guitarTunerViewModel.pitchHistory[i].age + 0.001f)
         }
 
         // 移除已经移出范围的记录
         guitarTunerViewModel.pitchHistory =
-            guitarTunerViewModel.pitchHistory.filter { it.delta <= 0.2 }.toMutableStateList()
+            guitarTunerViewModel.pitchHistory.filter { it.age <= 0.2 }.toMutableStateList()
 
         // Keeping the offset below one gap plus a step stops it growing without bound, while the
         // grid still appears to move down by 0.1% of the height per draw. Writing state that this
@@ -512,7 +497,6 @@ fun TunerScreen(navController: NavController) {
     val guitarTunerViewModel = remember { GuitarTunerViewModel(context) }
 
     val showDialog = remember { mutableStateOf(false) }
-    val orientation = LocalConfiguration.current.orientation
 
     val activity = LocalContext.current as Activity
 
@@ -572,8 +556,8 @@ fun TunerScreen(navController: NavController) {
                 "吉他调音器",
                 actions = {
                     IconButton(onClick = {
-                        guitarTunerViewModel.selectedIndex.value =
-                            if (guitarTunerViewModel.selectedIndex.value == 2) 1 else 2
+                        guitarTunerViewModel.displayMode.value =
+                            if (guitarTunerViewModel.displayMode.value == 2) 1 else 2
                     }) {
                         Icon(Icons.Default.Refresh, contentDescription = null, tint = Color(0xFFFFFFFF))
                     }
@@ -588,11 +572,9 @@ fun TunerScreen(navController: NavController) {
                 .background(Color(0xFF222222))
         ) {
             Spacer(modifier = Modifier.height(10.dp))
-            if (guitarTunerViewModel.selectedIndex.value == 2) {
+            if (guitarTunerViewModel.displayMode.value == 2) {
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                    // The pitch value drives the pointer and the frequency value is the number
-                    // printed as Hz, whatever the parameter names of drawPitchDial say.
-                    drawPitchDial(guitarTunerViewModel.pitchThreshold.value, guitarTunerViewModel.progress.value)
+                    drawPitchDial(guitarTunerViewModel.keyNumber.value, guitarTunerViewModel.frequency.value)
                 }
                 Column {
                     val headers = arrayOf("琴弦", "赫兹", "音名")
@@ -636,30 +618,30 @@ fun TunerScreen(navController: NavController) {
                         modifier = Modifier.offset(y = (-30).dp).fillMaxWidth().padding(10.dp),
                         horizontalArrangement = Arrangement.End
                     ) {
-                        // isIdle true means auto mode. The knob taps read this flag to decide
+                        // isAutoMode true means auto mode. The knob taps read this flag to decide
                         // whether to show the mode toast.
                         Text(
                             "自动",
                             modifier = Modifier
-                                .clickable { guitarTunerViewModel.isIdle.value = true }
+                                .clickable { guitarTunerViewModel.isAutoMode.value = true }
                                 .background(
-                                    if (guitarTunerViewModel.isIdle.value) Color(0xFF60CF9A) else Color(0xFF333333),
+                                    if (guitarTunerViewModel.isAutoMode.value) Color(0xFF60CF9A) else Color(0xFF333333),
                                     RoundedCornerShape(topStart = 10.dp, bottomStart = 10.dp)
                                 )
                                 .padding(horizontal = 12.dp, vertical = 5.dp),
-                            color = if (guitarTunerViewModel.isIdle.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
+                            color = if (guitarTunerViewModel.isAutoMode.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
                             fontSize = 11.sp
                         )
                         Text(
                             "手动",
                             modifier = Modifier
-                                .clickable { guitarTunerViewModel.isIdle.value = false }
+                                .clickable { guitarTunerViewModel.isAutoMode.value = false }
                                 .background(
-                                    if (!guitarTunerViewModel.isIdle.value) Color(0xFF60CF9A) else Color(0xFF333333),
+                                    if (!guitarTunerViewModel.isAutoMode.value) Color(0xFF60CF9A) else Color(0xFF333333),
                                     RoundedCornerShape(topEnd = 10.dp, bottomEnd = 10.dp)
                                 )
                                 .padding(horizontal = 12.dp, vertical = 5.dp),
-                            color = if (!guitarTunerViewModel.isIdle.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
+                            color = if (!guitarTunerViewModel.isAutoMode.value) Color(0xFFFFFFFF) else Color(0xFFAAAAAA),
                             fontSize = 11.sp
                         )
                     }
@@ -679,6 +661,6 @@ fun TunerScreen(navController: NavController) {
     )
 }
 
-/** A copy with some fields replaced (progress: cents, delta: age in meter draws × 0.001). */
-private fun TunerPitchItem.copy(noteName: String = this.noteName, progress: Int = this.progress, delta: Float = this.delta) =
-    TunerPitchItem(noteName, progress, delta)
+/** A copy with some fields replaced (cents, and age in meter draws × 0.001). */
+private fun TunerPitchItem.copy(noteName: String = this.noteName, cents: Int = this.cents, age: Float = this.age) =
+    TunerPitchItem(noteName, cents, age)

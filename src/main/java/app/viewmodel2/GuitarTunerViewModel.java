@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
 import android.media.MediaRecorder;
@@ -34,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Tuner state: plays reference string samples through a SoundPool and runs pitch detection on
@@ -52,16 +52,16 @@ public final class GuitarTunerViewModel extends ViewModel{
     public SnapshotStateList<TunerPitchItem> pitchHistory = new SnapshotStateList<>();//历史记录
     public final MutableState<String> noteName = SnapshotStateKt.mutableStateOf("A0", SnapshotStateKt.structuralEqualityPolicy());//音名
 
-    public final MutableState<Boolean> isIdle = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());//是否已停止探测
+    public final MutableState<Boolean> isAutoMode = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());//是否自动识别琴弦
 
-    public final ArrayList pendingItems = new ArrayList<>();
-    public final ArrayList listeners = new ArrayList<>();
+    public final ArrayList octaveCheckReadings = new ArrayList<>();
+    public final ArrayList recentReadings = new ArrayList<>();
 
     //仪表盘参数
-    public final MutableState<Float> progress = SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Float> frequency = SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy());
 
     //调音方式
-    public final MutableState<Integer> selectedIndex = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> displayMode = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
     //各弦名称、频率、音名
     public final ArrayList<String[]> stringTunings = CollectionsKt.arrayListOf(new String[][]{
             {"一弦","329.64","E"},
@@ -73,11 +73,11 @@ public final class GuitarTunerViewModel extends ViewModel{
     });
 
 
-    //阈值
-    public final MutableState<Double> pitchThreshold = SnapshotStateKt.mutableStateOf(3.0, SnapshotStateKt.structuralEqualityPolicy());
+    //琴键序号（A0为0）
+    public final MutableState<Double> keyNumber = SnapshotStateKt.mutableStateOf(3.0, SnapshotStateKt.structuralEqualityPolicy());
 
     //用于播放音频
-    public final int streamType = 3;//音频流类型 STREAM_MUSIC
+    public final int streamType = AudioManager.STREAM_MUSIC;//音频流类型
 
     public int maxStreams = 10;//控制同时播放到多少个音频流，指定在一定时间内最多可以创建多少个音频流。
 
@@ -121,10 +121,10 @@ public final class GuitarTunerViewModel extends ViewModel{
     public void playNote(String name){
         Intrinsics.checkNotNullParameter(name, "noteName");
         noteName.setValue(name);
-        isIdle.setValue(false);
+        isAutoMode.setValue(false);
         String key="";
         // Lowest string E2 maps to string6 and E4 to string1. Any other name finds no entry in
-        // soundIds, so nothing plays, but noteName and isIdle are still updated.
+        // soundIds, so nothing plays, but noteName and isAutoMode are still updated.
         switch (name){
             case "E2":
                 key = "string6";
@@ -149,8 +149,8 @@ public final class GuitarTunerViewModel extends ViewModel{
         if(soundIds.get(key)!=null){
             // Plays at full volume on both channels, priority 0, with no loop and normal rate. The
             // stream ID is kept in playingStreamIds.
-            int gid = soundPool.play(soundIds.get(key),1,1,0,0,1);
-            playingStreamIds.add(gid);
+            int streamId = soundPool.play(soundIds.get(key),1,1,0,0,1);
+            playingStreamIds.add(streamId);
         }
     }
 
@@ -185,7 +185,7 @@ public final class GuitarTunerViewModel extends ViewModel{
                         bufferSize * 2
                 );
 
-                TarsosDSPAudioFormat audioFormat = new TarsosDSPAudioFormat((float) sampleRate, 16, 1, true, false);
+                TarsosDSPAudioFormat audioFormat = new TarsosDSPAudioFormat(sampleRate, 16, 1, true, false);
 
                 AndroidAudioInputStream audioInputStream = new AndroidAudioInputStream(audioRecord, audioFormat);
 
@@ -197,11 +197,10 @@ public final class GuitarTunerViewModel extends ViewModel{
 
                 AudioEventListener audioEventListener = new AudioEventListener(this);
 
-                pitchProcessor = new AudioLevelProcessor((float) sampleRate, bufferSize, audioEventListener);
+                pitchProcessor = new AudioLevelProcessor(sampleRate, bufferSize, audioEventListener);
                 // 添加检测器
-                AudioDispatcher dispatcher = audioDispatcher;
-                if (dispatcher != null) {
-                    dispatcher.addAudioProcessor(pitchProcessor);
+                if (audioDispatcher != null) {
+                    audioDispatcher.addAudioProcessor(pitchProcessor);
                 }
             }
         }
@@ -223,11 +222,8 @@ public final class GuitarTunerViewModel extends ViewModel{
             if (audioDispatcher != null) {
                 audioDispatcher.stop();
             }
-            AudioDispatcher dispatcher = audioDispatcher;
-            if (dispatcher != null) {
-                AudioLevelProcessor pitchProcessor = this.pitchProcessor;
-                dispatcher.removeAudioProcessor(pitchProcessor);
-                Objects.requireNonNull(pitchProcessor);
+            if (audioDispatcher != null) {
+                audioDispatcher.removeAudioProcessor(pitchProcessor);
             }
         }catch (IllegalStateException e){
             Log.e("stopPitch",e.toString());
