@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import app.audio.AndroidAudioInputStream;
-import app.startup.AudioLevelProcessor;
+import app.startup.PitchDetectionProcessor;
 
 import be.tarsos.dsp.AudioDispatcher;
 import be.tarsos.dsp.io.TarsosDSPAudioFormat;
@@ -44,7 +44,7 @@ public final class GuitarTunerViewModel extends ViewModel{
 
     public final int permissionRequestCode = 2;//该字段将被传递回您的回调 onRequestPermissionsResult 以供应用使用
     public AudioDispatcher audioDispatcher;
-    public AudioLevelProcessor pitchProcessor;
+    public PitchDetectionProcessor pitchProcessor;
     public Thread dispatcherThread;
     public boolean isRunning = false;
 
@@ -197,7 +197,7 @@ public final class GuitarTunerViewModel extends ViewModel{
 
                 AudioEventListener audioEventListener = new AudioEventListener(this);
 
-                pitchProcessor = new AudioLevelProcessor(sampleRate, bufferSize, audioEventListener);
+                pitchProcessor = new PitchDetectionProcessor(sampleRate, bufferSize, audioEventListener);
                 // 添加检测器
                 if (audioDispatcher != null) {
                     audioDispatcher.addAudioProcessor(pitchProcessor);
