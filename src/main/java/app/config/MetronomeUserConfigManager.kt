@@ -21,8 +21,6 @@ class MetronomeUserConfigManager(val context: Context) {
          * in one process.
          */
         private val Context.metronomeUserConfigStore: DataStore<Preferences> by preferencesDataStore("metronome_user_config")
-
-        fun getConfigStore(context: Context): DataStore<Preferences> = context.metronomeUserConfigStore
     }
 
     // The edit blocks are the Java suspend lambdas in app.config (SetBpm, ...).
